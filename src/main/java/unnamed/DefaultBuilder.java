@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultBuilder extends LiteBuilder
+{
+
+    public DefaultBuilder(LiteMessage protoBase)
+    {
+        super(protoBase);
+    }
+}

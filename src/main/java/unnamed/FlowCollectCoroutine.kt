@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun FlowSource.flowCollectCoroutine(collector: FlowCollector) {
+    // The caller suspends until runScoped returns.
+    CoroutineHelpers.runScoped(SuspendCallable(this, collector, null))
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+@Serializable
+enum class HapticType {
+    @SerialName("error")
+    ERROR,
+    @SerialName("heavy")
+    HEAVY,
+    @SerialName("light")
+    LIGHT,
+    @SerialName("medium")
+    MEDIUM,
+    @SerialName("rigid")
+    RIGID,
+    @SerialName("selection")
+    SELECTION,
+    @SerialName("soft")
+    SOFT,
+    @SerialName("success")
+    SUCCESS,
+    @SerialName("warning")
+    WARNING,
+    /**
+     * With no SerialName, this constant serializes under its own name, "UNKNOWN".
+     */
+    UNKNOWN;
+}

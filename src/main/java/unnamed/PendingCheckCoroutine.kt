@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+suspend fun runPendingCheck(owner: z8, callback: yX) {
+    GW0.O(coroutineContext).A(vl(P2.y, 4))
+    // Returns without collecting when owner supplies no flow.
+    val flow = owner.i() ?: return
+    // Collecting never completes normally
+    OH0.l(flow as OH0, u8(0, callback))
+}

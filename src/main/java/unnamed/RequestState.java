@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Mutable holder whose fields start as null or 0 until callers set them.
+ */
+public final class RequestState {
+
+        public Object value;
+
+    public long timestamp;
+
+     public LayoutDirectionValue scope;
+
+    public DensityScope dispatcher;
+
+    public StateJob job;
+
+        public StateContext context;
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+/** Several no-argument lambdas in one class; [index] selects the body. */
+class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> Any? {
+
+    /**
+     * Each shared instance fixes one index, and every one passes arity 0.
+     */
+    companion object {
+        @JvmField val HAPTIC_FEEDBACK_TYPE = SerializerFactory(0, 0)
+        @JvmField val OAUTH_RESULT = SerializerFactory(0, 1)
+        @JvmField val STORAGE_BASE_RESPONSE = SerializerFactory(0, 2)
+        @JvmField val STORAGE_GET_ALL_KEYS_RESPONSE = SerializerFactory(0, 3)
+        @JvmField val STORAGE_GET_RESPONSE = SerializerFactory(0, 4)
+        @JvmField val SYSTEM_THEME_GET_RESPONSE = SerializerFactory(0, 5)
+        @JvmField val EMPTY_STATE = SerializerFactory(0, 6)
+        @JvmField val NEW_INSTANCE = SerializerFactory(0, 7)
+    }
+
+    override fun invoke(): Any? {
+        return when (this.index) {
+            0 -> {
+                // Names follow the order of values(). Where ee.y gives null, as for the tenth
+                // slot, the constant's own name is used.
+                val values = WebViewHapticFeedbackType.values()
+                val names = arrayOf<String?>(
+                    "error", "heavy", "light", "medium", "rigid", "selection", "soft", "success", "warning", null
+                )
+                val entryAnnotations = arrayOfNulls<Array<Annotation>>(10)
+
+                val descriptor: kt0 = YH(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.WebViewHapticFeedbackType",
+                    values.size
+                )
+                for ((i2, entry) in values.withIndex()) {
+                    val name = ee.y(i2, names) ?: entry.name
+                    descriptor.k(name, false)
+                    val annotations = ee.y(i2, entryAnnotations)
+                    if (annotations != null) {
+                        for (annotation in annotations) {
+                            var list = descriptor.f[descriptor.d]
+                            if (list == null) {
+                                list = ArrayList<Annotation>(1)
+                                descriptor.f[descriptor.d] = list
+                            }
+                            list.add(annotation)
+                        }
+                    }
+                }
+
+                val serializer = cI(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.WebViewHapticFeedbackType",
+                    values
+                )
+                // c is set to the descriptor built above, which holds the lowercase names.
+                serializer.c = descriptor
+                serializer
+            }
+            1 -> {
+                // The class array and the serializer array are passed side by side, so keep them
+                // the same length and order.
+                IE0(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.WebViewOAuthResult",
+                    OAuthResult::class,
+                    arrayOf(OAuthSuccess::class, OAuthFailure::class),
+                    arrayOf<v10<*>>(OAuthSuccessSerializer, OAuthFailureSerializer),
+                    arrayOf<Annotation>(WebViewAnnotation(0))
+                )
+            }
+            2 -> {
+                IE0(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.storage.WebViewStorageBaseResponseModel",
+                    StorageBaseResponse::class,
+                    arrayOf(StorageSuccess::class, EmptyResult::class),
+                    arrayOf<v10<*>>(StorageSuccessSerializer, EmptyResultSerializer),
+                    arrayOf<Annotation>(WebViewAnnotation(1))
+                )
+            }
+            3 -> {
+                IE0(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.storage.WebViewStorageGetAllKeysResponseModel",
+                    StorageGetAllKeysResponse::class,
+                    arrayOf(StorageGetAllKeysSuccess::class, StringListState::class),
+                    arrayOf<v10<*>>(StorageGetAllKeysSuccessSerializer, StringListStateSerializer),
+                    arrayOf<Annotation>(WebViewAnnotation(2))
+                )
+            }
+            4 -> {
+                IE0(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.storage.WebViewStorageGetResponseModel",
+                    CursorResultMessage::class,
+                    arrayOf(StorageGetSuccess::class, PreferenceValue::class),
+                    arrayOf<v10<*>>(StorageGetSuccessSerializer, PreferenceValueSerializer),
+                    arrayOf<Annotation>(WebViewAnnotation(3))
+                )
+            }
+            5 -> {
+                IE0(
+                    "com.zenledex.android.features.webview.impl.presentation.interaction.models.theme.WebViewSystemThemeGetResponseModel",
+                    ThemeResponse::class,
+                    arrayOf(ErrorState::class, TitleState::class),
+                    arrayOf<v10<*>>(ErrorStateSerializer, WebViewSystemThemeOkSerializer),
+                    arrayOf<Annotation>(WebViewAnnotation(4))
+                )
+            }
+            // Returns the companion object itself, not a serializer built here.
+            6 -> EmptyState.Companion
+            // Index 7, and any index above it, create a new object on every call.
+            7 -> CL()
+            else -> l60(intArrayOf(0), intArrayOf(0))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StateHolder2
+{
+
+     void setState(HeldState newState);
+
+     HeldState getState();
+}
