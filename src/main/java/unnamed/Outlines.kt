@@ -1,0 +1,5 @@
+package unnamed
+
+object Outlines {
+    fun concat(a: String, b: String): String = a + b
+}
