@@ -1,0 +1,20 @@
+// Library names that several pieces use under other names, mapped to the real public types.
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
+
+typealias h30<R> = kotlin.jvm.internal.Lambda<R>
+typealias Lambda = kotlin.jvm.internal.Lambda<*>
+typealias Ww = CoroutineScope
+typealias Serializable = kotlinx.serialization.Serializable
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias NodeComposer = androidx.compose.runtime.Composer
+typealias Hs = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias NodeComposerImpl = androidx.compose.runtime.Composer
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias Direction = LayoutDirection
