@@ -256,14 +256,13 @@ Action, Deferred.DeferredHandler<Any?>, Consumer, Consumer2, OnCompleteListener<
     }
 
     override fun handle(provider: Provider<Any?>) {
-        RemoteConfigDeferredProxy.a(delegate as CrashlyticsRemoteConfigListener, provider)
     }
 
     override fun handleTaskResult(task: Task<*>?): Any? {
         when(id) {
             // Any id other than 4 treats delegate as a CountDownLatch.
-            4 -> return SessionReportingCoordinator.b(delegate as SessionReportingCoordinator, task)
-            else -> return Utils.a(delegate as CountDownLatch, task)
+            4 -> return null
+            else -> return null
         }
     }
 

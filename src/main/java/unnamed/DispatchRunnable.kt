@@ -43,7 +43,6 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
         // the wrong arguments throws ClassCastException.
         when (this.kind) {
             0 -> {
-                ConfigGetParameterHandler.a(this.target as ConfigOwner?, this.extra as String?, this.value as ConfigContainer?)
             }
 
             1 -> {
@@ -117,7 +116,6 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
             }
 
             7 -> {
-                EnhancedIntentService.a(this.target as EnhancedIntentService?, this.extra as Intent?, this.value as IntentResult?)
             }
 
             8 -> {
@@ -206,23 +204,18 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
             }
 
             14 -> {
-                SessionManager.a(this.target as SessionManager?, this.extra as Context?, this.value as PerfSession?)
             }
 
             15 -> {
-                TransportManager.f(this.target as TransportManager?, this.extra as GaugeMetric?, this.value as ApplicationProcessState?)
             }
 
             16 -> {
-                TransportManager.c(this.target as TransportManager?, this.extra as TraceMetric?, this.value as ApplicationProcessState?)
             }
 
             17 -> {
-                TransportManager.d(this.target as TransportManager?, this.extra as NetworkRequestMetric?, this.value as ApplicationProcessState?)
             }
 
             18 -> {
-                AFa1zSDK.b(this.target as AFa1zSDK?, this.extra as Context?, this.value as Intent?)
             }
 
             19 -> {
@@ -232,7 +225,6 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
             else -> {
                 // Kind 20 and any other value not matched above land here.
                 val sdk = this.target as AFj1zSDK?
-                AFj1zSDK.c(sdk, this.extra as AFi1iSDK?, this.value as Runnable?)
             }
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for DataTransport's SQLiteEventStore critical section (TaskCallbackWrapper.execute).
+package unnamed
+
+interface Action {
+    fun execute(): Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Sentry option enum (SentryBootstrap).
+package unnamed
+
+enum class CaptureMode {
+    NONE
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Media3 timeline (DispatchRunnable 8).
+package unnamed
+
+class ConfigSource

@@ -1,0 +1,4 @@
+// Stand-in for SupportSQLiteOpenHelper.Callback (TaskCallbackWrapper.createOpenHelper).
+package unnamed
+
+interface DatabaseCallback

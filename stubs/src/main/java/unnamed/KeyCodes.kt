@@ -1,0 +1,53 @@
+// Stand-in for Compose foundation's MappedKeys (FunctionReferenceAdapter 24+), which is internal.
+package unnamed
+
+object KeyCodes {
+    val LEFT: Any
+        get() = TODO()
+    val RIGHT: Any
+        get() = TODO()
+    val UP: Any
+        get() = TODO()
+    val DOWN: Any
+        get() = TODO()
+    val CTRL_DEL: Any
+        get() = TODO()
+    val FORWARD_DEL: Any
+        get() = TODO()
+    val DEL: Any
+        get() = TODO()
+    val ESCAPE: Any
+        get() = TODO()
+    val MOVE_HOME: Any
+        get() = TODO()
+    val MOVE_END: Any
+        get() = TODO()
+    val Z: Any
+        get() = TODO()
+    val C: Any
+        get() = TODO()
+    val INSERT: Any
+        get() = TODO()
+    val V: Any
+        get() = TODO()
+    val X: Any
+        get() = TODO()
+    val A: Any
+        get() = TODO()
+    val Y: Any
+        get() = TODO()
+    val PAGE_UP: Any
+        get() = TODO()
+    val PAGE_DOWN: Any
+        get() = TODO()
+    val ENTER: Any
+        get() = TODO()
+    val PASTE_KEY: Any
+        get() = TODO()
+    val CUT_KEY: Any
+        get() = TODO()
+    val COPY_KEY: Any
+        get() = TODO()
+    val TAB: Any
+        get() = TODO()
+}

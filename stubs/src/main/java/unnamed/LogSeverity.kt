@@ -1,0 +1,6 @@
+// Stand-in for Sentry's SentryLevel (SentryBootstrap).
+package unnamed
+
+enum class LogSeverity {
+    DEBUG
+}

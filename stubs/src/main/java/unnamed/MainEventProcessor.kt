@@ -1,0 +1,4 @@
+// Stand-in for Sentry's MainEventProcessor (SentryBootstrap).
+package unnamed
+
+class MainEventProcessor

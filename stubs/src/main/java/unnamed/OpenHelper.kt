@@ -1,0 +1,4 @@
+// Stand-in for SupportSQLiteOpenHelper (TaskCallbackWrapper.createOpenHelper).
+package unnamed
+
+interface OpenHelper

@@ -1,0 +1,6 @@
+// Stand-in for a Sentry mode option (SentryBootstrap).
+package unnamed
+
+enum class OptionMode {
+    AUTO
+}

@@ -1,0 +1,4 @@
+// Stand-in for an options type an integration hook receives (TypefaceProviderHub.configure).
+package unnamed
+
+class PE0

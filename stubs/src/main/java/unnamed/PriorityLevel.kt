@@ -1,0 +1,6 @@
+// Stand-in for a Sentry priority option (SentryBootstrap).
+package unnamed
+
+enum class PriorityLevel {
+    LOWEST
+}

@@ -1,0 +1,6 @@
+// Stand-in for Sentry's scope-type option (SentryBootstrap).
+package unnamed
+
+enum class ScopeStrategy {
+    ISOLATION
+}

@@ -1,0 +1,4 @@
+// Stand-in for Sentry's ISpanFactory (SentryBootstrap).
+package unnamed
+
+interface SpanFactory

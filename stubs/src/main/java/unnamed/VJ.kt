@@ -1,0 +1,8 @@
+// Stand-in for Tink's EngineWrapper (TypefaceProviderHub.getInstanceForAlgorithm).
+package unnamed
+
+import java.security.Provider
+
+interface VJ {
+    fun getInstanceForAlgorithm(s: String, provider: Provider?): Any
+}

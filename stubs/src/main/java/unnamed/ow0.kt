@@ -1,0 +1,6 @@
+// Stand-in for a zero-argument provider interface (TypefaceProviderHub.get).
+package unnamed
+
+interface ow0 {
+    fun get(): Any
+}
