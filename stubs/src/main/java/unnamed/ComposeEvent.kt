@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for ui-graphics' Canvas interface as CanvasUtils names it; type only.
+interface ComposeEvent

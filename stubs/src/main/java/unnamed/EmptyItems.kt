@@ -1,0 +1,9 @@
+package unnamed
+
+// Stand-in for kotlin.collections.EmptyList as ParagraphParams.java reads it.
+class EmptyItems private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: List<Any?> = emptyList()
+    }
+}

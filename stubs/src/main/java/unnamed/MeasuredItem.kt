@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for Compose ui's Placeable as the lookahead delegate returns it; type only.
+interface MeasuredItem

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for ui-text's TextLinkStyles under its R8 name VS0; type only.
+class VS0
