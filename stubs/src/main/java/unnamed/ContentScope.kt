@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for the animated content scope ContentStateInvoker.java casts to; type only.
+interface ContentScope

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for an alignment value as ContentLambda.java holds it; type only.
+interface GravitySpec

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for Compose ui's IntrinsicMeasureScope; type only.
+interface IntrinsicContext
