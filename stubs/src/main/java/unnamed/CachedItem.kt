@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for foundation's internal CachedItemContent; keeps what it is given.
+class CachedItem(var lastIndex: Int, val key: Any?)

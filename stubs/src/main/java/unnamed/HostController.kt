@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for navigation's NavHostController (not on the class path); type only.
+class HostController

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for navigation's NavGraph (not on the class path); type only.
+class HostGraph

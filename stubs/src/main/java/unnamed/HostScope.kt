@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for the host scope ComposeLambda passes on; type only.
+class HostScope

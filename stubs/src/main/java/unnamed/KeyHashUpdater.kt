@@ -1,0 +1,8 @@
+package unnamed
+
+// Stand-in for the composite-key-hash update Compose ui's Layout inlines; only the members the
+// first-commit pieces call.
+object KeyHashUpdater {
+    fun update(keyHash: Int, composer: Any?, value: Int, setter: Any?) {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for foundation's internal LazyStaggeredGridSlots; keeps what it is given.
+class SlotSizes(val positions: IntArray, val sizes: IntArray)
