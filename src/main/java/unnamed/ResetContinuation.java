@@ -29,7 +29,7 @@ public final class ResetContinuation extends BaseContinuation implements Functio
         CoroutineResultKt.throwOnFailure($result);
         // The flag is set before the gate resumes, so code resumed by the gate already sees
         // isReset as true.
-        gatedDensity.isReset = true;
+        gatedDensity.pendingStart = true;
         gatedDensity.gate.resume(null);
         return Unit.INSTANCE;
     }
