@@ -128,7 +128,7 @@ class AppWebViewClient(
         val host = request?.url?.host
         // Only main-frame responses on mainHost that carry a status code trigger errorAction.
         if (request?.isForMainFrame == true) {
-            if (host?.contains(mainHost) == true){
+            if (host != null && mainHost.contains(host)) {
                 if (errorResponse.let {
                         it?.statusCode
                     } != null) {

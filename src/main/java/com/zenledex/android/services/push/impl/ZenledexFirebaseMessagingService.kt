@@ -111,7 +111,7 @@ class ZenledexFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
         val pendingIntent =
-            PendingIntent.getActivity(pushNotificationsProvider.context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(pushNotificationsProvider.context, Random.nextInt(Int.MAX_VALUE), intent, PendingIntent.FLAG_IMMUTABLE)
         builder.setContentIntent(pendingIntent)
         builder.setAutoCancel(true)
         val notificationManagerCompat = NotificationManagerCompat.from(pushNotificationsProvider.context)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 @Serializable
 enum class HapticType {
     @SerialName("error")

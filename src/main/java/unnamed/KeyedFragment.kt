@@ -26,8 +26,7 @@ abstract class KeyedFragment(@JvmField val mode: Int) :
      * The key is created once and stored in the arguments bundle, which the fragment keeps across
      * recreation. Later reads return the same id, so the registry entry stays reachable.
      */
-    override val key: String
-        get() {
+    override fun getKey(): String {
             if (arguments?.getString(KEY_KEY) == null) {
                 if (arguments == null) {
                     arguments = Bundle()

@@ -143,7 +143,7 @@ class FunctionReferenceAdapter(
                 bridge.run {
                     onAnalytics(
                         bridge.codec.decode(
-                            AnalyticsEvent.serializer(),
+                            StatisticsEvent.serializer(),
                             payload
                         )
                     )

@@ -27,7 +27,7 @@ class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
     override val component: GlobalAppComponent
         get() = AppComponentHolder.getComponent()
 
-    override fun themeResource(themeType: AppTheme) = when (themeType) {
+    override fun appTheme(themeType: AppTheme) = when (themeType) {
         AppTheme.DARK -> R.style.ZenledexDarkTransparentScreenTheme
         AppTheme.LIGHT -> R.style.ZenledexLightTransparentScreenTheme
     }

@@ -1,0 +1,57 @@
+package com.zenledex.android.app
+
+import android.app.Application
+import android.content.res.Configuration
+import com.amplitude.api.Amplitude
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
+import io.intercom.android.sdk.Intercom
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppComponentHolder
+import unnamed.AppSettings
+import unnamed.AppTheme
+import unnamed.AppThemeHolder
+import unnamed.GlobalAppComponent
+import unnamed.IntercomChatProvider
+import unnamed.ThemeModeSupplier
+import com.zenledex.android.R
+
+class ZenledexApp : Application(), AppThemeHolder {
+    val preferenceProvider: AppSettings
+        get() = AppComponentHolder.component().appSettingsProvider.get()
+
+    /** The theme the user chose (stored), as a MutableStateFlow<AppTheme>. */
+    val statisticsConfiguratorLazy = lazy(ThemeModeSupplier(this, 0))
+
+    /** The system's theme. */
+    @Suppress("UNCHECKED_CAST")
+    val themeManagerLazy: Lazy<MutableStateFlow<AppTheme>> =
+        lazy { ThemeModeSupplier(this, 1).invoke() as MutableStateFlow<AppTheme> }
+
+    @Suppress("UNCHECKED_CAST")
+    override val themeFlow: MutableStateFlow<AppTheme>
+        get() = statisticsConfiguratorLazy.value as MutableStateFlow<AppTheme>
+
+    override fun onCreate() {
+        super.onCreate()
+        val component = GlobalAppComponent(this)
+        AppComponentHolder.set(component)
+        registerActivityLifecycleCallbacks(component.activityHolder)
+        component.pushNotificationsProviderProvider.get().createMainChannel()
+
+        // No manifest merging here, so Firebase starts from the options in the app's resources.
+        FirebaseApp.initializeApp(this)
+        Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
+        (component.supportChatProviderProvider.get() as IntercomChatProvider).intercom.loginUnidentifiedUser()
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
+        AppsFlyerLib.getInstance().start(this)
+        Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (themeManagerLazy.isInitialized()) {
+            themeManagerLazy.value.value = (ThemeModeSupplier(this, 1).invoke() as MutableStateFlow<*>).value as AppTheme
+        }
+    }
+}
