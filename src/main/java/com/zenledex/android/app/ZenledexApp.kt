@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import com.amplitude.api.Amplitude
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
+import com.zenledex.android.R
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppComponentHolder
@@ -14,7 +15,7 @@ import unnamed.AppThemeHolder
 import unnamed.GlobalAppComponent
 import unnamed.IntercomChatProvider
 import unnamed.ThemeModeSupplier
-import com.zenledex.android.R
+import unnamed.TypefaceProviderHub
 
 class ZenledexApp : Application(), AppThemeHolder {
     val preferenceProvider: AppSettings
@@ -42,7 +43,7 @@ class ZenledexApp : Application(), AppThemeHolder {
         // No manifest merging here, so Firebase starts from the options in the app's resources.
         FirebaseApp.initializeApp(this)
         Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
-        (component.supportChatProviderProvider.get() as IntercomChatProvider).intercom.loginUnidentifiedUser()
+        (component.supportChatProviderProvider.get() as IntercomChatProvider).intercom.loginUnidentifiedUser(TypefaceProviderHub(0))
         AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
         AppsFlyerLib.getInstance().start(this)
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
