@@ -1,0 +1,7 @@
+// Stand-in for a Compose Alignment taking packed sizes (the real one takes value classes); only the
+// members the first-commit pieces call.
+package unnamed
+
+interface Aligner {
+    fun align(size: Long, space: Long, layoutDirection: LayoutDirectionKind): Long
+}

@@ -1,0 +1,10 @@
+// Stand-in for a compiled composable content class (Compose internals); only the members the
+// first-commit pieces call.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+class ContainerContent {
+    fun Content(composer: Composer, changed: Int) {
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's pointer input change; the first-commit pieces only cast to it.
+package unnamed
+
+class InputChange
