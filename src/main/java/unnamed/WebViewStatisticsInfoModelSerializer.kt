@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.UnknownFieldException
 
 object WebViewStatisticsInfoModelSerializer : wR<WebViewStatisticsInfoModel> {
     /**

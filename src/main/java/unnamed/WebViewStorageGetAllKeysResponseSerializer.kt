@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.UnknownFieldException
 
 /**
  * Serializer for [WebViewStorageGetAllKeysResponse], written as `type`, an optional `data`

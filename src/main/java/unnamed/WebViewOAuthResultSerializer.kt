@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.UnknownFieldException
 
 /**
  * Serializer for [WebViewOAuthResult], written as its `type` and `token` strings.

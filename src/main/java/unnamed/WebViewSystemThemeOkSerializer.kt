@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.UnknownFieldException
 
 object WebViewSystemThemeOkSerializer : wR<WebViewSystemThemeGetResponseModel.Ok> {
 
