@@ -1,0 +1,5 @@
+// Stand-in for the unidentified library config type ConfigHolder2 holds; type only.
+package unnamed;
+
+public class ConfigValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a parameter type of InterceptorFactory; type only.
+package unnamed;
+
+public class InterceptKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result type InterceptorFactory returns; type only.
+package unnamed;
+
+public class InterceptResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value ValueMapper returns; type only.
+package unnamed;
+
+public class MappedValue {
+}

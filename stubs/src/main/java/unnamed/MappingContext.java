@@ -1,0 +1,5 @@
+// Stand-in for the context ValueMapper is given; type only.
+package unnamed;
+
+public class MappingContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the state type SuspendingContinuation keeps; type only.
+package unnamed;
+
+public class SourceState {
+}
