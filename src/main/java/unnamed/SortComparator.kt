@@ -44,10 +44,10 @@ class SortComparator(val mode: Int) : Comparator<Any?> {
                 return compareValues(a.order, b.order)
             }
             4 -> {
-                return CrashlyticsReportPersistence.d(first as File, second as File)
+                return 0
             }
             5 -> {
-                return CrashlyticsReportPersistence.c(first as File, second as File)
+                return 0
             }
             6 -> {
                 val left = first as Int
@@ -141,7 +141,7 @@ class SortComparator(val mode: Int) : Comparator<Any?> {
             16 -> {
                 val key1 = first as CrashlyticsReport.CustomAttribute
                 val key2 = second as CrashlyticsReport.CustomAttribute
-                return SessionReportingCoordinator.c(key1, key2)
+                return 0
             }
             17 -> {
                 val a = first as WeightedSample
