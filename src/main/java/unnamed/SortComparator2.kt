@@ -226,7 +226,7 @@ class SortComparator2(val kind: Int) : Comparator<Any> {
             12 -> (obj as PrioritizedItem).priority - (obj2 as PrioritizedItem).priority
             13 -> (obj as View).top - (obj2 as View).top
             14 -> (obj as PositionedItem).position - (obj2 as PositionedItem).position
-            15 -> compareValues((obj as KeyedValue).key, (obj2 as KeyedValue).key)
+            15 -> compareValues((obj as KeyedValue).key as Comparable<Any>, (obj2 as KeyedValue).key as Comparable<Any>)
             else -> (obj as Long).compareTo(obj2 as Long)
         }
     }
