@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlin.reflect.KClass
 
 // Library names that the files use under their R8 names.
 typealias v10<T> = KSerializer<T>
@@ -13,6 +14,18 @@ typealias HG0 = SerialDescriptor
 typealias eH = Encoder
 typealias Ty = Decoder
 typealias wR<T> = GeneratedSerializer<T>
-typealias IE0<T> = SealedClassSerializer<T>
 typealias PluginGeneratedSerialDescriptor = kt0
 typealias BaseLambda = LambdaBase
+
+/**
+ * SealedClassSerializer as the hand-copied serializer table builds it. Only its public constructor is reachable, which
+ * takes no class annotations.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun <T : Any> IE0(
+    serialName: String,
+    baseClass: KClass<T>,
+    subclasses: Array<KClass<out T>>,
+    subclassSerializers: Array<KSerializer<*>>,
+    classAnnotations: Array<Annotation>,
+) = SealedClassSerializer(serialName, baseClass, subclasses, subclassSerializers as Array<KSerializer<out T>>)

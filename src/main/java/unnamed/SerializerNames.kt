@@ -48,3 +48,21 @@ fun CompositeDecoder.a(descriptor: SerialDescriptor) = endStructure(descriptor)
 
 /** The plugin's constructor for a decoded model: [seen] marks the elements that were read. */
 fun WebViewStatisticsInfoModel(seen: Int, appInstanceId: String?) = WebViewStatisticsInfoModel(requireNotNull(appInstanceId))
+
+// SerializerFactory lists each answer family as [Error, Ok], under the names the plugin's sorting gave them.
+typealias OAuthSuccess = OAuthResult.Error
+typealias OAuthFailure = OAuthResult.OK
+typealias StorageBaseResponse = PreferenceResult
+typealias StorageSuccess = PreferenceResult.Error
+typealias StorageGetAllKeysSuccess = StorageGetAllKeysResponse.Error
+typealias StorageGetSuccess = CursorResultMessage.Error
+
+val OAuthSuccessSerializer = OAuthResult.Error.serializer()
+val OAuthFailureSerializer = OAuthResult.OK.serializer()
+val StorageSuccessSerializer = PreferenceResult.Error.serializer()
+val EmptyResultSerializer = PreferenceResult.Success.serializer()
+val StorageGetAllKeysSuccessSerializer = StorageGetAllKeysResponse.Error.serializer()
+val StringListStateSerializer = WebViewStorageGetAllKeysResponse.serializer()
+val StorageGetSuccessSerializer = CursorResultMessage.Error.serializer()
+val PreferenceValueSerializer = PreferenceValue.serializer()
+val ErrorStateSerializer = ErrorState.serializer()
