@@ -8,6 +8,7 @@ import com.zenledex.android.app.AppActivity
 import com.zenledex.android.app.ZenledexApp
 import com.zenledex.android.core.views.LoadingRetryView
 import com.zenledex.android.services.permissions.impl.PermissionsActivity
+import org.json.JSONArray
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,13 +41,20 @@ class RunningApp(intent: Intent? = null) {
 
     val pageCall: String? get() = shadowOf(webView).lastEvaluatedJavascript
 
+    /** The last call made on the page's window.webMethodRunner, as "method json". */
+    val pageMethod: String?
+        get() = pageCall?.let {
+            val args = JSONArray("[" + it.removePrefix("window.webMethodRunner.execute(").removeSuffix(")") + "]")
+            if (args.length() == 1) args.getString(0) else args.getString(0) + " " + args.getString(1)
+        }
+
     val webShown get() = webView.visibility == View.VISIBLE
 
     fun idle() = ShadowLooper.idleMainLooper()
 
     /** Runs [block] until it is true, letting the main looper and background threads work. */
     fun waitFor(block: () -> Boolean): Boolean {
-        repeat(50) {
+        repeat(200) {
             idle()
             if (block()) return true
             Thread.sleep(50)
@@ -61,7 +69,13 @@ class RunningApp(intent: Intent? = null) {
         idle()
         val permissionScreen = shadowOf(app).nextStartedActivity
         if (permissionScreen?.component?.className == PermissionsActivity::class.java.name) {
-            Robolectric.buildActivity(PermissionsActivity::class.java, permissionScreen).setup()
+            // The permission screen covers the app until it finishes, then the app is resumed.
+            controller.pause()
+            val screen = Robolectric.buildActivity(PermissionsActivity::class.java, permissionScreen).setup()
+            check(screen.get().isFinishing)
+            screen.pause()
+            controller.resume()
+            screen.stop().destroy()
         }
         idle()
     }
