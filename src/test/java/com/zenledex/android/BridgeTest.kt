@@ -1,6 +1,7 @@
 package com.zenledex.android
 
 import android.content.Context
+import androidx.core.view.WindowCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -92,6 +93,10 @@ class BridgeTest {
         assertTrue(running.bridge.execute("set-theme", """{"title":"Light"}"""))
         assertEquals(AppTheme.LIGHT, running.app.themeFlow.value)
         assertEquals("light", running.app.preferenceProvider.preferences.getString("1de0d841-f635-457a-bb05-329ce73e68a9", null))
+        // The running activity follows: dark bar icons on the light theme.
+        running.idle()
+        val window = running.activity.window
+        assertTrue(WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars)
         // An unknown title falls back to dark.
         running.bridge.execute("set-theme", """{"title":"sepia"}""")
         assertEquals(AppTheme.DARK, running.app.themeFlow.value)
