@@ -50,7 +50,7 @@ class GlobalAppComponent(val application: ZenledexApp) {
     val analyticsRouterProvider: Provider<AnalyticsRouter> = SingleProvider {
         AnalyticsRouter(
             FirebaseTracker(context),
-            AmplitudeTracker(Amplitude.getInstance()),
+            AmplitudeTracker((statisticsConfiguratorProvider.get() as AmplitudeAnalyticsProvider).amplitude),
             AppsFlyerTracker(context, appsflyerAnalyticsProvider.get()),
             IntercomTracker(supportChatProviderProvider.get() as IntercomChatProvider),
         )

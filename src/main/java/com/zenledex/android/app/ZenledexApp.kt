@@ -2,12 +2,11 @@ package com.zenledex.android.app
 
 import android.app.Application
 import android.content.res.Configuration
-import com.amplitude.api.Amplitude
-import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
 import com.zenledex.android.R
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AmplitudeAnalyticsProvider
 import unnamed.AppComponentHolder
 import unnamed.AppSettings
 import unnamed.AppTheme
@@ -44,9 +43,12 @@ class ZenledexApp : Application(), AppThemeHolder {
         FirebaseApp.initializeApp(this)
         Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
         (component.supportChatProviderProvider.get() as IntercomChatProvider).intercom.loginUnidentifiedUser(TypefaceProviderHub(0))
-        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
-        AppsFlyerLib.getInstance().start(this)
-        Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
+        component.appsflyerAnalyticsProvider.get().run {
+            init(getString(R.string.appsflyer_dev_key), null, this@ZenledexApp)
+            start(this@ZenledexApp)
+        }
+        (component.statisticsConfiguratorProvider.get() as AmplitudeAnalyticsProvider).amplitude
+            .initialize(this, getString(R.string.amplitude_api_key))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
