@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.AppScope
 import unnamed.Permission
 import unnamed.PermissionsDenied
-import unnamed.PermissionsGranted
+import unnamed.PermissionsPermanentlyDenied
 
 /** A permission request of the page, as the WebView hands it to its WebChromeClient. */
 class CameraRequest(private val resources: Array<String>) : PermissionRequest() {
@@ -46,10 +46,10 @@ class PermissionsTest {
         return Robolectric.buildActivity(PermissionsActivity::class.java, intent).setup()
     }
 
-    /** Android's answer to the screen's request. */
-    private fun answer(screen: PermissionsActivity, result: Int) {
+    /** Android's answer to the screen's request, one result for each requested permission. */
+    private fun answer(screen: PermissionsActivity, vararg results: Int) {
         val request = shadowOf(screen).lastRequestedPermission
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(1) { result })
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
     private fun cameraRequest(running: RunningApp): CameraRequest {
@@ -115,7 +115,20 @@ class PermissionsTest {
         shadowOf(running.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false)
         answer(again, PackageManager.PERMISSION_DENIED)
         running.idle()
-        assertEquals(PermissionsGranted(listOf(Permission.PERMISSION_CAMERA)), permanent.getCompleted())
+        assertEquals(PermissionsPermanentlyDenied(listOf(Permission.PERMISSION_CAMERA)), permanent.getCompleted())
+    }
+
+    @Test
+    fun aGrantedPermissionBesideAFirstDenialIsNotCountedAsPermanentlyDenied() {
+        val running = RunningApp()
+        val handler = running.component.permissionsHandlerProvider.get()
+        val result = AppScope.async { handler.request(Permission.PERMISSION_CAMERA, Permission.PERMISSION_POST_NOTIFICATIONS) }
+        running.idle()
+        val screen = permissionScreen(running).get()
+        shadowOf(running.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        answer(screen, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)
+        running.idle()
+        assertEquals(PermissionsDenied(listOf(Permission.PERMISSION_POST_NOTIFICATIONS)), result.getCompleted())
     }
 
     @Test

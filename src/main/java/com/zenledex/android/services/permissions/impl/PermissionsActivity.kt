@@ -14,8 +14,8 @@ import unnamed.GlobalAppComponent
 import unnamed.Permission
 import unnamed.PermissionsAllGranted
 import unnamed.PermissionsDenied
-import unnamed.PermissionsGranted
 import unnamed.PermissionsHandler
+import unnamed.PermissionsPermanentlyDenied
 import unnamed.PermissionsResult
 import unnamed.ThemedActivity
 
@@ -119,22 +119,22 @@ class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
                 if (allDeniedPermissions.isEmpty()) {
                     finishWithResult(PermissionsAllGranted)
                 } else {
-                    // Requested names for which shouldShowRequestPermissionRationale is false,
-                    // taken from the whole permissions array.
-                    val permanentlyDeniedPermissions = permissions.asList()
+                    // Denied names for which shouldShowRequestPermissionRationale is false.
+                    val permanentlyDeniedPermissions = permissions
+                        .filterIndexed { index, _ -> grantResults[index] != PackageManager.PERMISSION_GRANTED }
                         .filterNot { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }
                     if (permanentlyDeniedPermissions.isEmpty()) {
                         finishWithResult(PermissionsDenied(allDeniedPermissions))
                     } else {
-                        // Known permission names from that list, reported as PermissionsGranted.
-                        val granted = permanentlyDeniedPermissions.mapNotNull { permission ->
+                        // Known permission names from that list, reported as PermissionsPermanentlyDenied.
+                        val permanentlyDenied = permanentlyDeniedPermissions.mapNotNull { permission ->
                             when (permission) {
                                 Manifest.permission.CAMERA -> Permission.PERMISSION_CAMERA
                                 Manifest.permission.POST_NOTIFICATIONS -> Permission.PERMISSION_POST_NOTIFICATIONS
                                 else -> null
                             }
                         }
-                        finishWithResult(PermissionsGranted(granted))
+                        finishWithResult(PermissionsPermanentlyDenied(permanentlyDenied))
                     }
                 }
             }
