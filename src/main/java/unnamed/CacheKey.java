@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CacheKey {
@@ -16,14 +17,13 @@ public final class CacheKey {
       return false;
     }
     final CacheKey cacheKey = (CacheKey) o;
-    // Two distinct CacheKey instances never compare equal. The comparison throws
-    // NullPointerException instead.
-    throw null;
+    // Two keys are equal when their caches are.
+    return Objects.equals(cache, cacheKey.cache);
   }
 
   @Override
   public final int hashCode() {
-    // Every instance has the same hash: six nulls give 31^6 = 887503681.
-    return Arrays.hashCode(new Object[] {null, null, null, null, null, null});
+    // The hash follows the cache, as equals does.
+    return Arrays.hashCode(new Object[] {cache});
   }
 }

@@ -79,12 +79,13 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
                 val list = value3.n
                 val impl = FragmentTransitions.platformImpl
                 // When value3.o is set, the callback comes from the fragment in extra; otherwise
-                // it comes from the one in target.
-                if (`_flag`) {
+                // it comes from the one in target. It is told the shared elements' names and views.
+                val callback = if (`_flag`) {
                     fragment2.getEnterTransitionCallback()
                 } else {
                     fragment.getEnterTransitionCallback()
                 }
+                callback?.onSharedElementEnd(ArrayList(list.keys), ArrayList(list.values), null)
             }
 
             5 -> {

@@ -19,10 +19,9 @@ class ProviderThunk(
      */
     constructor(aw: Aw, l: aL0) : this(11, aw)
     /**
-     * Body 14 casts target back to a function, and this cast throws at construction unless
-     * function is also an h30.
+     * Body 14 casts target back to a function and runs it.
      */
-    constructor(function: () -> Any?) : this(14, function as h30<*>)
+    constructor(function: () -> Any?) : this(14, function)
 
     override fun invoke(): Any? {
         when (this.kind) {

@@ -9,7 +9,7 @@ import kotlin.throwOnFailure
 
 /**
  * Loop over store.d. Each gE value is passed to the callback, and the next value comes from
- * flow.L.g. The loop ends once d is an iE or an fE.
+ * flow.L.g. The loop ends once d is an iE or an fE, or when flow.L is null.
  */
 class StateObserverLoop(
     val store: Iy0,
@@ -59,7 +59,7 @@ class StateObserverLoop(
             val ensuredVal = storeHolder.d
             var resumeDeferred: jE? = null
 
-            // Only iE and fE end the loop. null and any other value keep it going.
+            // iE and fE end the loop. null and any other value keep it going.
             if (ensuredVal !is iE && ensuredVal !is fE) {
                 var pendingAction: gE? = null
                 if (ensuredVal is gE) {
@@ -83,9 +83,11 @@ class StateObserverLoop(
 
                     // A value returned without suspending is handled in the same pass.
                     resumeDeferred = nextEvent as jE?
+                } else {
+                    // Without flow.L no further event can come, so the loop ends.
+                    return Unit
                 }
 
-                // When flow.L is null, resumeDeferred stays null, so d is cleared.
                 storeHolder.d = resumeDeferred
                 continue
             }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,20 @@ class AppStartTest {
         running.idle()
         assertEquals(url, running.webView.url)
         assertTrue(running.loadingView.progressBar.isShown)
+    }
+
+    @Test
+    fun anHttpErrorOfTheMainFrameOnTheAppsHostShowsTheErrorView() {
+        val running = RunningApp()
+        val client = shadowOf(running.webView).webViewClient
+        val notFound = WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null)
+        client.onReceivedHttpError(running.webView, PageRequest("https://cdn.example/"), notFound)
+        running.idle()
+        assertFalse(errorShown(running))
+
+        client.onReceivedHttpError(running.webView, PageRequest(running.webView.url!!), notFound)
+        running.idle()
+        assertTrue(errorShown(running))
     }
 
     @Test

@@ -3,10 +3,12 @@
 // stand-in too: the real Fragment.getEnterTransitionCallback() is package-private.
 package androidx.fragment.app
 
+import androidx.core.app.SharedElementCallback
+
 interface G {
     val c: OperationFragment
 
     interface OperationFragment {
-        fun getEnterTransitionCallback(): Any?
+        fun getEnterTransitionCallback(): SharedElementCallback?
     }
 }
