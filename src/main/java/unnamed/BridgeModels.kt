@@ -123,8 +123,6 @@ data class PlatformInfoMessage(val value: String)
 @Serializable
 class WebViewSystemThemeData
 
-typealias KeysData = WebViewSystemThemeData
-
 @Serializable
 sealed class OAuthResult {
     @Serializable
@@ -169,18 +167,18 @@ sealed class StorageGetAllKeysResponse {
 @Serializable
 data class WebViewStorageGetAllKeysResponse(
     val type: String = "ok",
-    val data: KeysData? = null,
+    val data: WebViewSystemThemeData? = null,
     val list: List<String>,
 ) : StorageGetAllKeysResponse() {
     constructor(list: List<String>) : this("ok", null, list)
 
     @Suppress("UNCHECKED_CAST")
-    constructor(seen: Int, type: String?, data: KeysData?, list: List<*>?) :
+    constructor(seen: Int, type: String?, data: WebViewSystemThemeData?, list: List<*>?) :
         this(requireNotNull(type), data, requireNotNull(list) as List<String>)
 
     companion object {
         val childSerializerArray: Array<KSerializer<*>> =
-            arrayOf(String.serializer(), KeysData.serializer().nullable, ListSerializer(String.serializer()))
+            arrayOf(String.serializer(), WebViewSystemThemeData.serializer().nullable, ListSerializer(String.serializer()))
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 /** Several no-argument lambdas in one class; [index] selects the body. */
 class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> Any? {
 
@@ -22,38 +24,38 @@ class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> An
             0 -> {
                 // Names follow the order of values(). Where ee.y gives null, as for the tenth
                 // slot, the constant's own name is used.
-                val values = WebViewHapticFeedbackType.values()
+                val values = HapticType.values()
                 val names = arrayOf<String?>(
                     "error", "heavy", "light", "medium", "rigid", "selection", "soft", "success", "warning", null
                 )
                 val entryAnnotations = arrayOfNulls<Array<Annotation>>(10)
 
-                val descriptor: kt0 = YH(
+                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.WebViewHapticFeedbackType",
                     values.size
                 )
                 for ((i2, entry) in values.withIndex()) {
                     val name = ee.y(i2, names) ?: entry.name
-                    descriptor.k(name, false)
+                    descriptor.addElement(name, false)
                     val annotations = ee.y(i2, entryAnnotations)
                     if (annotations != null) {
                         for (annotation in annotations) {
-                            var list = descriptor.f[descriptor.d]
+                            var list = descriptor.elementAnnotations[descriptor.lastIndex]
                             if (list == null) {
                                 list = ArrayList<Annotation>(1)
-                                descriptor.f[descriptor.d] = list
+                                descriptor.elementAnnotations[descriptor.lastIndex] = list
                             }
                             list.add(annotation)
                         }
                     }
                 }
 
-                val serializer = cI(
+                val serializer = EnumSerializer(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.WebViewHapticFeedbackType",
                     values
                 )
-                // c is set to the descriptor built above, which holds the lowercase names.
-                serializer.c = descriptor
+                // The descriptor built above, which holds the lowercase names, replaces the serializer's own.
+                serializer.overriddenDescriptor = descriptor
                 serializer
             }
             1 -> {
@@ -62,45 +64,45 @@ class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> An
                 IE0(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.WebViewOAuthResult",
                     OAuthResult::class,
-                    arrayOf(OAuthSuccess::class, OAuthFailure::class),
-                    arrayOf<v10<*>>(OAuthSuccessSerializer, OAuthFailureSerializer),
-                    arrayOf<Annotation>(WebViewAnnotation(0))
+                    arrayOf(OAuthResult.Error::class, OAuthResult.OK::class),
+                    arrayOf<KSerializer<*>>(OAuthResult.Error.serializer(), OAuthResult.OK.serializer()),
+                    arrayOf<Annotation>(SerialClassAnnotation(0))
                 )
             }
             2 -> {
                 IE0(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.storage.WebViewStorageBaseResponseModel",
-                    StorageBaseResponse::class,
-                    arrayOf(StorageSuccess::class, EmptyResult::class),
-                    arrayOf<v10<*>>(StorageSuccessSerializer, EmptyResultSerializer),
-                    arrayOf<Annotation>(WebViewAnnotation(1))
+                    PreferenceResult::class,
+                    arrayOf(PreferenceResult.Error::class, PreferenceResult.Success::class),
+                    arrayOf<KSerializer<*>>(PreferenceResult.Error.serializer(), PreferenceResult.Success.serializer()),
+                    arrayOf<Annotation>(SerialClassAnnotation(1))
                 )
             }
             3 -> {
                 IE0(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.storage.WebViewStorageGetAllKeysResponseModel",
                     StorageGetAllKeysResponse::class,
-                    arrayOf(StorageGetAllKeysSuccess::class, StringListState::class),
-                    arrayOf<v10<*>>(StorageGetAllKeysSuccessSerializer, StringListStateSerializer),
-                    arrayOf<Annotation>(WebViewAnnotation(2))
+                    arrayOf(StorageGetAllKeysResponse.Error::class, WebViewStorageGetAllKeysResponse::class),
+                    arrayOf<KSerializer<*>>(StorageGetAllKeysResponse.Error.serializer(), WebViewStorageGetAllKeysResponse.serializer()),
+                    arrayOf<Annotation>(SerialClassAnnotation(2))
                 )
             }
             4 -> {
                 IE0(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.storage.WebViewStorageGetResponseModel",
                     CursorResultMessage::class,
-                    arrayOf(StorageGetSuccess::class, PreferenceValue::class),
-                    arrayOf<v10<*>>(StorageGetSuccessSerializer, PreferenceValueSerializer),
-                    arrayOf<Annotation>(WebViewAnnotation(3))
+                    arrayOf(CursorResultMessage.Error::class, PreferenceValue::class),
+                    arrayOf<KSerializer<*>>(CursorResultMessage.Error.serializer(), PreferenceValue.serializer()),
+                    arrayOf<Annotation>(SerialClassAnnotation(3))
                 )
             }
             5 -> {
                 IE0(
                     "com.zenledex.android.features.webview.impl.presentation.interaction.models.theme.WebViewSystemThemeGetResponseModel",
-                    ThemeResponse::class,
-                    arrayOf(ErrorState::class, TitleState::class),
-                    arrayOf<v10<*>>(ErrorStateSerializer, WebViewSystemThemeOkSerializer),
-                    arrayOf<Annotation>(WebViewAnnotation(4))
+                    WebViewSystemThemeGetResponseModel::class,
+                    arrayOf(ErrorState::class, WebViewSystemThemeGetResponseModel.Ok::class),
+                    arrayOf<KSerializer<*>>(ErrorState.serializer(), WebViewSystemThemeOkSerializer),
+                    arrayOf<Annotation>(SerialClassAnnotation(4))
                 )
             }
             // Returns the companion object itself, not a serializer built here.

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Serializer for [WebViewOAuthResult], written as its `type` and `token` strings.
@@ -19,12 +25,12 @@ object WebViewOAuthResultSerializer : GeneratedSerializer<WebViewOAuthResult> {
         // serialize both rely on.
         generated.addElement("type", false)
         generated.addElement("token", false)
-        generated.pushClassAnnotation(SerialAnnotationImpl(0))
+        generated.pushClassAnnotation(SerialClassAnnotation(0))
         serialDescriptor = generated
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(StringSerializer, StringSerializer)
+        return arrayOf(String.serializer(), String.serializer())
     }
 
     override fun deserialize(decoder: Decoder): WebViewOAuthResult {
@@ -63,14 +69,12 @@ object WebViewOAuthResultSerializer : GeneratedSerializer<WebViewOAuthResult> {
     override fun serialize(encoder: Encoder, value: WebViewOAuthResult) {
         val generated = serialDescriptor
         val composite = encoder.beginStructure(generated)
-        val type = value.type
-        val streamEncoder = composite as StreamEncoder
-        streamEncoder.encodeStringElement(generated, 0, type)
-        streamEncoder.encodeStringElement(generated, 1, value.token)
+        composite.encodeStringElement(generated, 0, value.type)
+        composite.encodeStringElement(generated, 1, value.token)
         composite.endStructure(generated)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return SerializerArrays.EMPTY
+        return emptyArray()
     }
 }

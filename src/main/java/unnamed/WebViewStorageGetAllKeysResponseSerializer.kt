@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Serializer for [WebViewStorageGetAllKeysResponse], written as `type`, an optional `data`
@@ -21,7 +28,7 @@ object WebViewStorageGetAllKeysResponseSerializer : GeneratedSerializer<WebViewS
         generated.addElement("type", false)
         generated.addElement("data", false)
         generated.addElement("list", false)
-        generated.pushClassAnnotation(SerialAnnotationImpl(2))
+        generated.pushClassAnnotation(SerialClassAnnotation(2))
         serialDescriptor = generated
     }
 
@@ -29,9 +36,9 @@ object WebViewStorageGetAllKeysResponseSerializer : GeneratedSerializer<WebViewS
         val serializers = WebViewStorageGetAllKeysResponse.childSerializerArray
         // data goes through a nullable wrapper; the list serializer comes from index 2 of the
         // class's own array, the same one decoding and encoding use.
-        val dataSerializer = SerializerExtensions.nullable(KeysDataSerializer)
+        val dataSerializer = WebViewSystemThemeData.serializer().nullable
         val listSerializer = serializers[2]
-        return arrayOf(StringSerializer, dataSerializer, listSerializer)
+        return arrayOf(String.serializer(), dataSerializer, listSerializer)
     }
 
     override fun deserialize(decoder: Decoder): WebViewStorageGetAllKeysResponse {
@@ -40,7 +47,7 @@ object WebViewStorageGetAllKeysResponseSerializer : GeneratedSerializer<WebViewS
         val serializers = WebViewStorageGetAllKeysResponse.childSerializerArray
         var type: String? = null
         var readMore = true
-        var data: KeysData? = null
+        var data: WebViewSystemThemeData? = null
         var list: List<*>? = null
         // Bits 1, 2 and 4 record type, data and list; all three give 7, and a missing data element
         // gives 5.
@@ -56,7 +63,7 @@ object WebViewStorageGetAllKeysResponseSerializer : GeneratedSerializer<WebViewS
                 1 -> {
                     // The value decoded so far is passed as the old value, so a repeated element
                     // is decoded against it.
-                    data = composite.decodeNullableSerializableElement(generated, 1, KeysDataSerializer, data)
+                    data = composite.decodeNullableSerializableElement(generated, 1, WebViewSystemThemeData.serializer(), data)
                     seen = seen or 2
                 }
                 2 -> {
@@ -82,12 +89,10 @@ object WebViewStorageGetAllKeysResponseSerializer : GeneratedSerializer<WebViewS
     override fun serialize(encoder: Encoder, value: WebViewStorageGetAllKeysResponse) {
         val generated = serialDescriptor
         val composite = encoder.beginStructure(generated)
-        val type = value.type
-        val streamEncoder = composite as StreamEncoder
-        streamEncoder.encodeStringElement(generated, 0, type)
+        composite.encodeStringElement(generated, 0, value.type)
         // A null data is written through the nullable serializer rather than skipped.
-        streamEncoder.encodeNullableSerializableElement(generated, 1, KeysDataSerializer, value.data)
-        streamEncoder.encodeSerializableElement(
+        composite.encodeNullableSerializableElement(generated, 1, WebViewSystemThemeData.serializer(), value.data)
+        composite.encodeSerializableElement(
             generated,
             2,
             WebViewStorageGetAllKeysResponse.childSerializerArray[2] as KSerializer<Any?>,
@@ -97,6 +102,6 @@ object WebViewStorageGetAllKeysResponseSerializer : GeneratedSerializer<WebViewS
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return SerializerArrays.EMPTY
+        return emptyArray()
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlinx-serialization's PluginGeneratedSerialDescriptor (kept under its R8 name kt0), which is
-// internal to the library: the descriptor the serialization plugin builds for a class. It keeps the serial name,
-// the element names and the annotations it is given.
+// Stand-in for kotlinx-serialization's PluginGeneratedSerialDescriptor, which is internal to the library: the
+// descriptor the serialization plugin builds for a class. It keeps the serial name, the element names and the
+// annotations it is given.
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
-open class kt0(
+open class PluginGeneratedSerialDescriptor(
     override val serialName: String,
     private val generatedSerializer: GeneratedSerializer<*>?,
     override val elementsCount: Int,
@@ -20,31 +20,27 @@ open class kt0(
 
     /** Annotations of each element, by index. */
     @JvmField
-    val f = arrayOfNulls<MutableList<Annotation>>(elementsCount)
+    val elementAnnotations = arrayOfNulls<MutableList<Annotation>>(elementsCount)
 
     /** Index of the last element added. */
     @JvmField
-    var d = -1
+    var lastIndex = -1
 
-    fun k(name: String, isOptional: Boolean) {
-        names[++d] = name
-        optional[d] = isOptional
+    fun addElement(name: String, isOptional: Boolean) {
+        names[++lastIndex] = name
+        optional[lastIndex] = isOptional
     }
 
-    fun l(annotation: Annotation) {
+    fun pushClassAnnotation(annotation: Annotation) {
         classAnnotations.add(annotation)
     }
-
-    fun addElement(name: String, isOptional: Boolean) = k(name, isOptional)
-
-    fun pushClassAnnotation(annotation: Annotation) = l(annotation)
 
     override val kind: SerialKind get() = StructureKind.CLASS
     override val annotations: List<Annotation> get() = classAnnotations
     override fun getElementName(index: Int): String = names[index] ?: index.toString()
     override fun getElementIndex(name: String): Int =
         names.indexOf(name).takeIf { it >= 0 } ?: CompositeDecoder.UNKNOWN_NAME
-    override fun getElementAnnotations(index: Int): List<Annotation> = f[index] ?: emptyList()
+    override fun getElementAnnotations(index: Int): List<Annotation> = elementAnnotations[index] ?: emptyList()
     override fun getElementDescriptor(index: Int): SerialDescriptor =
         generatedSerializer!!.childSerializers()[index].descriptor
     override fun isElementOptional(index: Int): Boolean = optional[index]
