@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 class AppLaunchViewModel(
     val statisticsSender: AnalyticsRouter,
@@ -10,7 +14,7 @@ class AppLaunchViewModel(
     val pushTokenProvider: PushTokenProvider,
     val deeplinksRepository: DeeplinksRepository,
     val oAuthResultRepository: OauthResultRepository,
-    val themeHolder: AppInitializer,
+    val themeHolder: AppThemeHolder,
     val supportChatProvider: SupportChatProvider,
     val statisticsConfigurator: StatisticsConfigurator,
     val appsFlyerInformationProvider: AppsFlyerWrapper,
@@ -19,19 +23,20 @@ class AppLaunchViewModel(
     val statisticsParamsHolder: StatisticsParamsHolder,
     val preferenceProvider: AppSettings,
     val encryptedPreferenceProvider: StorageProvider,
-) : LD0() {
+) : ScopedViewModel() {
 
-    val _appLaunchEvents = StateHolder<AppLaunchEvent>(LoadingEvent)
-    val _deviceInfo = StateHolder<DeviceInfo?>(null)
-    val _deeplink = StateHolder<String?>(null)
-    val _oauthResult = StateHolder<String?>(null)
-    val _paymentResult = StateHolder<PaymentResult?>(null)
+    val routeState = MutableStateFlow<RouteState>(LoadingEvent)
+    val deviceInfo = MutableStateFlow<DeviceInfo?>(null)
+    val deeplinkState = MutableStateFlow<String?>(null)
+    val oAuthState = MutableStateFlow<String?>(null)
+    val statisticsInfoState = MutableStateFlow<WebViewStatisticsInfoModel?>(null)
 
-    val _events: OH0<Event> = om0.d(6, null)
-    val _paymentUrl = "https://app.example/"
+    /** The page's camera answers. */
+    val events = MutableSharedFlow<Boolean>()
+    val baseUrl = "https://app.example/"
 
-    var jsRequestPermissionsCallback: QueuedExceptionHandler? = null
-    var jsRequestNotificationsCallback: QueuedExceptionHandler? = null
+    var oAuthResultJob: QueuedExceptionHandler? = null
+    var deeplinkJob: QueuedExceptionHandler? = null
 
     /**
      * Compare-and-set retry loop so the load event always replaces whatever value is current, even
@@ -39,8 +44,8 @@ class AppLaunchViewModel(
      */
     init {
         do {
-            val value = _appLaunchEvents.value
-        } while (!_appLaunchEvents.compareAndSet(value, LoadUrlEvent(_paymentUrl, false)))
+            val value = routeState.value
+        } while (!routeState.compareAndSet(value, LoadUrlEvent(baseUrl, false)))
     }
 
     /**
@@ -49,22 +54,21 @@ class AppLaunchViewModel(
      */
     suspend fun refreshDeviceInfo(shouldRetry: Boolean) {
         // the push token is only requested when asked for
-        val token = if (shouldRetry) ad0.d0(qD.a, PushTokenLambda(2, null)) as String? else null
+        val token = if (shouldRetry) withContext(Dispatchers.IO, PushTokenLambda(2, null)) else null
         val appsFlyerId = appsFlyerInformationProvider.appsFlyerLib
             .getAppsFlyerUID(appsFlyerInformationProvider.context)
-        // The value is replaced wholesale. A provider that is not InstallUuidProviderImpl throws
-        // ClassCastException.
+        // The value is replaced wholesale.
         do {
-            val value = _deviceInfo.value
-        } while (!_deviceInfo.compareAndSet(
+            val value = deviceInfo.value
+        } while (!deviceInfo.compareAndSet(
                 value,
-                DeviceInfo(token, appsFlyerId, (installUuidProvider as InstallUuidProviderImpl).uuid)
+                DeviceInfo(token, appsFlyerId, installUuidProvider.uuid)
             )
         )
     }
 
     fun navigateBackOrFinish() {
-        val activity: Activity? = (router.activityHolder as CurrentActivityHolder).activity
+        val activity: Activity? = router.activityHolder.activity
         val fragmentManager = (activity as FragmentActivity?)
             ?.supportFragmentManager
 

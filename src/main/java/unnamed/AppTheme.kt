@@ -12,11 +12,3 @@ enum class AppTheme(val id: String, val title: String, val themeRes: Int) {
 interface AppThemeHolder {
     val themeFlow: MutableStateFlow<AppTheme>
 }
-
-typealias AppInitializer = AppThemeHolder
-
-typealias LazyProvider = MutableStateFlow<AppTheme>
-
-object StateFactory {
-    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-}

@@ -83,7 +83,7 @@ class AppWebViewClient(
             }
             // A main-frame request whose host differs from the current screen's URL opens
             // externally. With no URL in the state the expected host is null, so any host leaves.
-            request.url.host != when (val value = fragment.viewModel.screenState.value) {
+            request.url.host != when (val value = fragment.viewModel.routeState.value) {
                 is ChatScreenState -> Uri.parse(value.url).host
                 is LoadUrlEvent -> Uri.parse(value.url).host
                 else -> null

@@ -49,7 +49,7 @@ class FragmentActionHandler(
                 val fileName = share.fileName
                 val mimeType = share.mimeType
                 if (base64 != null && fileName != null && mimeType != null) {
-                    val activity = (router.activityHolder as CurrentActivityHolder).currentActivity()
+                    val activity = router.activityHolder.currentActivity()
                     if (activity != null) {
                         AppScope.launch(
                             block = ShareFileTask(base64, activity, fileName, share.text, share.title, mimeType, null)
@@ -58,7 +58,7 @@ class FragmentActionHandler(
                 } else {
                     val text = share.text
                     if (text != null) {
-                        val context: Context? = (router.activityHolder as CurrentActivityHolder).currentActivity()
+                        val context: Context? = router.activityHolder.currentActivity()
                         if (context != null) {
                             val intent = Intent(Intent.ACTION_SEND)
                             intent.putExtra(Intent.EXTRA_TEXT, text)
@@ -111,7 +111,7 @@ class FragmentActionHandler(
                     HapticFeedbackType.WARNING -> HapticPattern.WARNING
                     HapticFeedbackType.UNKNOWN -> HapticPattern.SOFT
                 }
-                val haptics = viewModel.haptics
+                val haptics = viewModel.hapticFeedbackProvider
                 try {
                     if (Build.VERSION.SDK_INT >= 26 && haptics.vibrator.hasAmplitudeControl()) {
                         val effect = Api26Helper.createWaveform(pattern.lengths, pattern.amplitudes)
@@ -128,13 +128,13 @@ class FragmentActionHandler(
             8 -> {
                 val value = action as ViewWebViewAction.ViewAction.PreferenceKeyValue
                 val viewModel = fragment.viewModel
-                viewModel.appSettings.put(key = value.key, value = value.value)
+                viewModel.preferenceProvider.put(key = value.key, value = value.value)
                 return PreferenceResult.Success()
             }
             9 -> {
                 val value = action as ViewWebViewAction.ViewAction.PreferenceGet
                 val viewModel = fragment.viewModel
-                val preferences = viewModel.appSettings.preferences
+                val preferences = viewModel.preferenceProvider.preferences
                 return if (preferences.contains(value.key)) {
                     PreferenceValue(value.key, preferences.getString(value.key, "")!!)
                 } else {
@@ -144,25 +144,25 @@ class FragmentActionHandler(
             10 -> {
                 val value = action as ViewWebViewAction.ViewAction.PreferenceRemove
                 val viewModel = fragment.viewModel
-                viewModel.appSettings.preferences.edit().remove(value.key).apply()
+                viewModel.preferenceProvider.preferences.edit().remove(value.key).apply()
                 return PreferenceResult.Success()
             }
             11 -> {
                 val value = action as ViewWebViewAction.ViewAction.PreferenceKeyValue
                 val viewModel = fragment.viewModel
-                viewModel.encryptedAppSettings.preferences.edit().putString(value.key, value.value).apply()
+                viewModel.encryptedPreferenceProvider.preferences.edit().putString(value.key, value.value).apply()
                 return PreferenceResult.Success()
             }
             12 -> {
                 val value = action as ViewWebViewAction.ViewAction.PreferenceGet
                 val viewModel = fragment.viewModel
-                val stored = viewModel.encryptedAppSettings.preferences.getString(value.key, null)
+                val stored = viewModel.encryptedPreferenceProvider.preferences.getString(value.key, null)
                 return PreferenceValue(value.key, stored)
             }
             13 -> {
                 val value = action as ViewWebViewAction.ViewAction.PreferenceRemove
                 val viewModel = fragment.viewModel
-                viewModel.encryptedAppSettings.preferences.edit().remove(value.key).apply()
+                viewModel.encryptedPreferenceProvider.preferences.edit().remove(value.key).apply()
                 return PreferenceResult.Success()
             }
             14 -> {
@@ -179,7 +179,7 @@ class FragmentActionHandler(
                     }
                 }.toSet()
                 val senderEvent = SenderEvent(analyticsEvent, targets)
-                val sender = viewModel.analyticsSender
+                val sender = viewModel.statisticsSender
                 for (target in targets) {
                     val trackedEvent = senderEvent.event
                     val params = trackedEvent.params
@@ -200,14 +200,14 @@ class FragmentActionHandler(
                 val viewModel = fragment.viewModel
                 val theme = AppTheme.entries.firstOrNull { it.title.equals(value.title, ignoreCase = true) }
                     ?: AppTheme.DARK
-                val app = viewModel.application as ZenledexApp
+                val app = viewModel.themeHolder as ZenledexApp
                 app.preferenceProvider.put("1de0d841-f635-457a-bb05-329ce73e68a9", theme.id)
                 app.themeFlow.value = theme
             }
             16 -> {
                 val value = action as ViewWebViewAction.ViewAction.UserInfo
                 val viewModel = fragment.viewModel
-                (viewModel.analyticsProvider as AmplitudeAnalyticsProvider).amplitude.setUserId(value.userId)
+                (viewModel.statisticsConfigurator as AmplitudeAnalyticsProvider).amplitude.setUserId(value.userId)
                 val intercom = (viewModel.supportChatProvider as IntercomChatProvider).intercom
                 intercom.setUserHash(value.userHash)
                 val registration: Registration = Registration.create().withUserId(value.userId)
@@ -231,7 +231,7 @@ class FragmentActionHandler(
             else -> {
                 action as OnBackPressedCallback
                 with(fragment) {
-                    if (viewModel.routeState.value is RouteState.ChatScreenState) {
+                    if (viewModel.routeState.value is ChatScreenState) {
                         runWebMethod("go-back", null)
                     } else {
                         viewModel.navigateBackOrFinish()

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.drop
 
 object SystemBarsUtils {
     fun applyWindowTheme(holder: AppThemeHolder, activity: Activity, window: Window) =
@@ -24,8 +23,6 @@ object SystemBarsUtils {
 
 fun <T> Flow<T>.collectIn(scope: CoroutineScope, collector: FlowCollector<T>) =
     SystemBarsUtils.collectIn(this, scope) { collector.emit(it) }
-
-fun <T> Flow<T>.dropFirst(count: Int) = drop(count)
 
 /** Edge to edge with transparent bars; the bar icons follow the current theme. */
 object WindowThemer {

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.res.Configuration
 import com.zenledex.android.app.ZenledexApp
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class ThemeModeSupplier(@JvmField val application: ZenledexApp, @JvmField val kind: Int) : BaseLambda(0), () -> Any? {
+class ThemeModeSupplier(@JvmField val application: ZenledexApp, @JvmField val kind: Int) : LambdaBase(0), () -> Any? {
     override fun invoke(): Any? {
         if (this.kind == 0) {
             // Matching ignores case, and a missing or unknown stored id falls back to DARK.
@@ -10,17 +12,16 @@ class ThemeModeSupplier(@JvmField val application: ZenledexApp, @JvmField val ki
             val appTheme = AppTheme.entries.find { appTheme: AppTheme ->
                 appTheme.id.equals(current, ignoreCase = true)
             } ?: AppTheme.DARK
-            return StateFactory.create(appTheme)
+            return MutableStateFlow(appTheme)
         }
 
         // Only an explicit light night-mode flag selects the light theme.
-        val type = this.application.resources.configuration.uiMode and 48
-        // 48 masks the night-mode bits and 16 is night-no, so undefined (0) and night-yes (32)
-        // both give DARK.
-        return if (type != 16) {
-            StateFactory.create(AppTheme.DARK)
+        val type = this.application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        // Undefined and night-yes both give DARK.
+        return if (type != Configuration.UI_MODE_NIGHT_NO) {
+            MutableStateFlow(AppTheme.DARK)
         } else {
-            StateFactory.create(AppTheme.LIGHT)
+            MutableStateFlow(AppTheme.LIGHT)
         }
     }
 }

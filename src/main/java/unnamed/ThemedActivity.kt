@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.zenledex.android.app.ZenledexApp
+import kotlinx.coroutines.flow.drop
 import java.util.UUID
 
 abstract class ThemedActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layoutId),
@@ -33,9 +33,7 @@ abstract class ThemedActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layo
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate, which inflates the layout, so views are built
         // with it.
-        setTheme(appTheme((((application as AppThemeHolder) as ZenledexApp)
-            .statisticsConfiguratorLazy.value as LazyProvider)
-            .value as AppTheme))
+        setTheme(appTheme((application as AppThemeHolder).themeFlow.value))
 
         // A view model is created only when none is stored under this key. Otherwise the stored
         // one is reused.
@@ -51,11 +49,11 @@ abstract class ThemedActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layo
         super.onCreate(savedInstanceState)
 
         val appThemeHolder = application as AppThemeHolder
-        // setTheme above already applied the first theme value. dropFirst(1) leaves ThemeObserver
+        // setTheme above already applied the first theme value. drop(1) leaves ThemeObserver
         // only later changes.
         SystemBarsUtils.applyWindowTheme(appThemeHolder, this, window)
-        ((appThemeHolder as ZenledexApp).statisticsConfiguratorLazy.value as LazyProvider)
-            .dropFirst(1)
+        appThemeHolder.themeFlow
+            .drop(1)
             .collectIn(lifecycleScope, ThemeObserver(this))
     }
 

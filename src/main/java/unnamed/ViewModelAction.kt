@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs one action picked by kind: kinds 0 to 13 act on the owner's view model, and any other kind
- * returns the WebViewModel from the fragment's factory.
+ * returns the AppLaunchViewModel from the fragment's factory.
  */
 class ViewModelAction(
     owner: WebViewFragment,
@@ -31,11 +31,9 @@ class ViewModelAction(
                 val viewModel = this.owner.viewModel
                 val routeState = viewModel.routeState
                 // Retries until routeState is swapped without a concurrent writer changing it
-                // between read and write. A current value that is not a WebEvent throws
-                // ClassCastException before anything is written.
+                // between read and write.
                 do {
                     val current = routeState.value
-                    val event: WebEvent = current as WebEvent
                 } while (!routeState.compareAndSet(current, LoadUrlEvent(viewModel.baseUrl, true)))
                 Unit
             }
@@ -44,17 +42,16 @@ class ViewModelAction(
                 var current: Any?
                 do {
                     current = viewModel.routeState.value
-                    val event: WebEvent = current as WebEvent
                 } while (!viewModel.routeState.compareAndSet(current, ErrorEvent))
                 Unit
             }
             2 -> {
-                (this.owner.viewModel.supportChatProvider as IntercomWrapper).intercom.present(IntercomSpace.HelpCenter)
+                (this.owner.viewModel.supportChatProvider as IntercomChatProvider).intercom.present(IntercomSpace.HelpCenter)
                 Unit
             }
             3 -> {
                 val activity: Context? =
-                    (this.owner.viewModel.router.activityHolder as ActivityHolder).currentActivity()
+                    this.owner.viewModel.router.activityHolder.currentActivity()
                 if (activity != null) {
                     val applicationContext: Context? = activity.applicationContext
                     // applicationContext can be null, so the activity itself is used instead.
@@ -72,7 +69,7 @@ class ViewModelAction(
             }
             4 -> {
                 val intercom: Intercom =
-                    (this.owner.viewModel.supportChatProvider as IntercomWrapper).intercom
+                    (this.owner.viewModel.supportChatProvider as IntercomChatProvider).intercom
                 // Logout comes before login so the unidentified user replaces any identified
                 // session rather than sitting beside it.
                 intercom.logout()
@@ -85,16 +82,14 @@ class ViewModelAction(
                 viewModel.launch(block = StartupRefreshBlock(viewModel, null))
                 // Cancelling the previous job first means running kind 5 again leaves one
                 // collector per repository instead of piling up duplicates.
-                val primaryJob = viewModel.primaryCallback
-                primaryJob?.cancel(null)
-                viewModel.primaryCallback = SystemBarsUtils.collectIn(
-                    FlowTransform(viewModel.configRepository.state, 3),
+                viewModel.oAuthResultJob?.cancel(null)
+                viewModel.oAuthResultJob = SystemBarsUtils.collectIn(
+                    FlowTransform(viewModel.oAuthResultRepository.state, 3),
                     viewModel,
                     ConfigUpdateBlock(viewModel, null)
                 )
-                val secondaryJob = viewModel.secondaryCallback
-                secondaryJob?.cancel(null)
-                viewModel.secondaryCallback = SystemBarsUtils.collectIn(
+                viewModel.deeplinkJob?.cancel(null)
+                viewModel.deeplinkJob = SystemBarsUtils.collectIn(
                     FlowTransform(viewModel.deeplinksRepository.state, 4),
                     viewModel,
                     DeeplinkUpdateBlock(viewModel, null)
@@ -103,7 +98,7 @@ class ViewModelAction(
             }
             6 -> {
                 TitleState(
-                    (this.owner.viewModel.themeHolder as ZenledexApp).themeManagerLazy.value.value.title
+                    (this.owner.viewModel.themeHolder as ZenledexApp).systemThemeLazy.value.value.title
                 )
             }
             7 -> {
@@ -142,7 +137,6 @@ class ViewModelAction(
                 val flow = viewModel.routeState
                 do {
                     val value = flow.value
-                    val event: WebEvent = value as WebEvent
                 } while (!flow.compareAndSet(
                         value,
                         LoadUrlEvent(viewModel.baseUrl, true)
@@ -152,7 +146,7 @@ class ViewModelAction(
             }
             else -> {
                 val factory = this.owner.viewModelFactory
-                ViewModelProvider(this.owner, factory)[WebViewModel::class.java]
+                ViewModelProvider(this.owner, factory)[AppLaunchViewModel::class.java]
             }
         }
     }

@@ -5,23 +5,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.nullable
 import kotlin.coroutines.CoroutineContext
 
 /** What the web screen shows: the loader, a URL being loaded, the page itself or the error view. */
-sealed class RouteState {
-    data class ChatScreenState(val url: String) : RouteState()
-}
+sealed class RouteState
+
+data class ChatScreenState(val url: String) : RouteState()
 
 object LoadingEvent : RouteState()
 
@@ -29,69 +25,17 @@ data class LoadUrlEvent(val url: String, val forceReload: Boolean) : RouteState(
 
 object ErrorEvent : RouteState()
 
-typealias AppLaunchEvent = RouteState
-typealias WebEvent = RouteState
-typealias ChatWebScreenState = RouteState
-typealias ChatScreenState = RouteState.ChatScreenState
-
-typealias PaymentResult = WebViewStatisticsInfoModel
-
-/** The page's answer to its camera request. */
-typealias Event = Boolean
-
-typealias WebViewModel = AppLaunchViewModel
-
-fun <T> StateHolder(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
-
 typealias OH0<T> = MutableSharedFlow<T>
-
-object om0 {
-    fun <T> d(mask: Int, marker: Any?): MutableSharedFlow<T> = MutableSharedFlow()
-
-    fun <T : Any> L(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
-}
 
 object ad0 {
     suspend fun <T> d0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 }
 
-object qD {
-    val a = Dispatchers.IO
-}
-
 /** A ViewModel that is also the scope of its own coroutines. */
-abstract class LD0 : ViewModel(), CoroutineScope {
+abstract class ScopedViewModel : ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 }
-
-// AppLaunchViewModel's state, read under the names its users give it.
-val AppLaunchViewModel.routeState get() = _appLaunchEvents
-val AppLaunchViewModel.screenState get() = _appLaunchEvents
-val AppLaunchViewModel.baseUrl get() = _paymentUrl
-val AppLaunchViewModel.sessionState get() = _deviceInfo
-val AppLaunchViewModel.deeplinkState get() = _deeplink
-val AppLaunchViewModel.oAuthState get() = _oauthResult
-val AppLaunchViewModel.stateHolder get() = _oauthResult
-val AppLaunchViewModel.purchaseState get() = _paymentResult
-val AppLaunchViewModel.eventChannel get() = _events
-val AppLaunchViewModel.haptics get() = hapticFeedbackProvider
-val AppLaunchViewModel.appSettings get() = preferenceProvider
-val AppLaunchViewModel.encryptedAppSettings get() = encryptedPreferenceProvider
-val AppLaunchViewModel.analyticsSender get() = statisticsSender
-val AppLaunchViewModel.analyticsProvider get() = statisticsConfigurator
-val AppLaunchViewModel.application get() = themeHolder
-val AppLaunchViewModel.configRepository get() = oAuthResultRepository
-var AppLaunchViewModel.primaryCallback: QueuedExceptionHandler?
-    get() = jsRequestPermissionsCallback
-    set(value) {
-        jsRequestPermissionsCallback = value
-    }
-var AppLaunchViewModel.secondaryCallback: QueuedExceptionHandler?
-    get() = jsRequestNotificationsCallback
-    set(value) {
-        jsRequestNotificationsCallback = value
-    }
 
 @Serializable
 data class DeviceInfo(val pushToken: String?, val appsflyerId: String?, val installUuid: String)
@@ -125,21 +69,21 @@ fun StartupLoadBlock(viewModel: AppLaunchViewModel, continuation: Any?): suspend
 fun StartupRefreshBlock(viewModel: AppLaunchViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
     val appInstanceId = viewModel.statisticsParamsHolder.appInstanceId()
     if (appInstanceId != null) {
-        viewModel._paymentResult.value = WebViewStatisticsInfoModel(appInstanceId)
+        viewModel.statisticsInfoState.value = WebViewStatisticsInfoModel(appInstanceId)
     }
 }
 
 /** Hands each OAuth redirect to the page's state, then clears the repository so it is sent once. */
 @Suppress("UNUSED_PARAMETER")
 fun ConfigUpdateBlock(viewModel: AppLaunchViewModel, continuation: Any?): suspend (String) -> Unit = {
-    viewModel._oauthResult.value = it
+    viewModel.oAuthState.value = it
     viewModel.oAuthResultRepository.state.value = null
 }
 
 /** Hands each deep link to the page's state, then clears the repository so it is sent once. */
 @Suppress("UNUSED_PARAMETER")
 fun DeeplinkUpdateBlock(viewModel: AppLaunchViewModel, continuation: Any?): suspend (String) -> Unit = {
-    viewModel._deeplink.value = it
+    viewModel.deeplinkState.value = it
     viewModel.deeplinksRepository.state.value = null
 }
 

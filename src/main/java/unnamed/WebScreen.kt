@@ -99,7 +99,7 @@ class AppWebChromeClient(private val fragment: WebViewFragment) : WebChromeClien
         val viewModel = fragment.viewModel
         viewModel.launch {
             val result = viewModel.permissionsProvider.request(Permission.PERMISSION_CAMERA)
-            viewModel._events.emit(result is PermissionsAllGranted)
+            viewModel.events.emit(result is PermissionsAllGranted)
         }
     }
 }
@@ -130,11 +130,11 @@ private fun <T> collector(fragment: WebViewFragment, flow: Flow<T>, kind: Int): 
     { flow.collect(WebViewEventCollector(fragment, kind)) }
 
 @Suppress("UNUSED_PARAMETER")
-fun SessionCollector(fragment: WebViewFragment, flow: Flow<DeviceInfo>, continuation: Any?, owner: WebViewFragment) =
+fun DeviceInfoCollector(fragment: WebViewFragment, flow: Flow<DeviceInfo>, continuation: Any?, owner: WebViewFragment) =
     collector(fragment, flow, 0)
 
 @Suppress("UNUSED_PARAMETER")
-fun PurchaseCollector(fragment: WebViewFragment, flow: Flow<PaymentResult>, continuation: Any?, owner: WebViewFragment) =
+fun StatisticsInfoCollector(fragment: WebViewFragment, flow: Flow<WebViewStatisticsInfoModel>, continuation: Any?, owner: WebViewFragment) =
     collector(fragment, flow, 1)
 
 @Suppress("UNUSED_PARAMETER")
@@ -158,7 +158,7 @@ fun RouteCollector(fragment: WebViewFragment, flow: Flow<RouteState>, continuati
     collector(fragment, flow, 4)
 
 @Suppress("UNUSED_PARAMETER")
-fun EventCollector(fragment: WebViewFragment, flow: Flow<Event>, continuation: Any?, owner: WebViewFragment) =
+fun EventCollector(fragment: WebViewFragment, flow: Flow<Boolean>, continuation: Any?, owner: WebViewFragment) =
     collector(fragment, flow, 5)
 
 enum class OperationProgressType { LOADING, COMPLETE, ERROR }

@@ -48,10 +48,10 @@ class WebViewEventCollector(
                     JsonCodec.encodeToString(OAuthResult.serializer(), oauthResult)
                 )
                 // The held state is cleared to null after the result is passed to the page.
-                host.viewModel.stateHolder.update { null }
+                host.viewModel.oAuthState.update { null }
             }
             4 -> {
-                val chatState = value as ChatWebScreenState
+                val chatState = value as RouteState
                 val binding = host.binding2
                 val webView = binding.webview
                 val operationView = binding.loadingRetryView

@@ -141,10 +141,10 @@ class WebViewFragment : KeyedFragment(0) {
     }
 
     private fun observeViewModel() {
-        // The session, deeplink, oAuth and purchase flows pass through FlowTransform, while route
+        // The device info, deeplink, oAuth and statistics info flows pass through FlowTransform, while route
         // state and events are collected directly. Each collector runs through launchWhenActive.
-        val sessionFlow = FlowTransform(3, viewModel.sessionState)
-        lifecycleScopeOf(this).launchWhenActive(SessionCollector(this, sessionFlow, null, this))
+        val deviceInfoFlow = FlowTransform(3, viewModel.deviceInfo)
+        lifecycleScopeOf(this).launchWhenActive(DeviceInfoCollector(this, deviceInfoFlow, null, this))
 
         val deeplinkFlow = FlowTransform(3, viewModel.deeplinkState)
         lifecycleScopeOf(this).launchWhenActive(DeeplinkCollector(this, deeplinkFlow, null, this))
@@ -152,13 +152,13 @@ class WebViewFragment : KeyedFragment(0) {
         val oAuthFlow = FlowTransform(3, viewModel.oAuthState)
         lifecycleScopeOf(this).launchWhenActive(OAuthCollector(this, oAuthFlow, null, this))
 
-        val purchaseFlow = FlowTransform(3, viewModel.purchaseState)
-        lifecycleScopeOf(this).launchWhenActive(PurchaseCollector(this, purchaseFlow, null, this))
+        val statisticsInfoFlow = FlowTransform(3, viewModel.statisticsInfoState)
+        lifecycleScopeOf(this).launchWhenActive(StatisticsInfoCollector(this, statisticsInfoFlow, null, this))
 
         val routeFlow = viewModel.routeState
         lifecycleScopeOf(this).launchWhenActive(RouteCollector(this, routeFlow, null, this))
 
-        val eventFlow = viewModel.eventChannel
+        val eventFlow = viewModel.events
         lifecycleScopeOf(this).launchWhenActive(EventCollector(this, eventFlow, null, this))
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the Compose State that a library piece reads raw (`(x as StateHolder).value`). The app's
-// `StateHolder(initial)` is a factory function of the same name.
+// Stand-in for the Compose State that a library piece reads raw (`(x as StateHolder).value`).
 package unnamed
 
 interface StateHolder {

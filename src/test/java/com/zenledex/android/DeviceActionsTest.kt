@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.HapticConstant
-import unnamed.stateHolder
 import java.io.File
 
 /** Bridge methods and links that reach the device. */
@@ -104,7 +103,7 @@ class DeviceActionsTest {
         running.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://oauth?token=t-42")))
         running.idle()
         assertEquals("""set-oauth-result {"type":"ok","token":"t-42"}""", running.pageMethod)
-        assertNull(running.fragment.viewModel.stateHolder.value)
+        assertNull(running.fragment.viewModel.oAuthState.value)
     }
 
     @Test

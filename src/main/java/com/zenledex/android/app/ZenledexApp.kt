@@ -21,16 +21,16 @@ class ZenledexApp : Application(), AppThemeHolder {
         get() = AppComponentHolder.component().appSettingsProvider.get()
 
     /** The theme the user chose (stored), as a MutableStateFlow<AppTheme>. */
-    val statisticsConfiguratorLazy = lazy(ThemeModeSupplier(this, 0))
+    val selectedThemeLazy = lazy(ThemeModeSupplier(this, 0))
 
     /** The system's theme. */
     @Suppress("UNCHECKED_CAST")
-    val themeManagerLazy: Lazy<MutableStateFlow<AppTheme>> =
+    val systemThemeLazy: Lazy<MutableStateFlow<AppTheme>> =
         lazy { ThemeModeSupplier(this, 1).invoke() as MutableStateFlow<AppTheme> }
 
     @Suppress("UNCHECKED_CAST")
     override val themeFlow: MutableStateFlow<AppTheme>
-        get() = statisticsConfiguratorLazy.value as MutableStateFlow<AppTheme>
+        get() = selectedThemeLazy.value as MutableStateFlow<AppTheme>
 
     override fun onCreate() {
         super.onCreate()
@@ -53,8 +53,8 @@ class ZenledexApp : Application(), AppThemeHolder {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (themeManagerLazy.isInitialized()) {
-            themeManagerLazy.value.value = (ThemeModeSupplier(this, 1).invoke() as MutableStateFlow<*>).value as AppTheme
+        if (systemThemeLazy.isInitialized()) {
+            systemThemeLazy.value.value = (ThemeModeSupplier(this, 1).invoke() as MutableStateFlow<*>).value as AppTheme
         }
     }
 }
