@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
 import java.security.GeneralSecurityException;
 
 /**
- * Each constant keeps the template name it passes to TemplateLookup.forName.
+ * Each constant keeps the template name it passes to KeyTemplates.get.
  */
 public enum AeadEncryptionScheme {
     AES256_GCM("AES256_GCM");
@@ -17,8 +19,8 @@ public enum AeadEncryptionScheme {
     /**
      * A failed lookup surfaces as GeneralSecurityException.
      */
-    public TemplateSpec getKeyTemplate()
+    public KeyTemplate getKeyTemplate()
             throws GeneralSecurityException {
-        return TemplateLookup.forName(mAeadKeyTemplateName);
+        return KeyTemplates.get(mAeadKeyTemplateName);
     }
 }

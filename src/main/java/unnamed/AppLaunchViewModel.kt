@@ -35,8 +35,8 @@ class AppLaunchViewModel(
     val events = MutableSharedFlow<Boolean>()
     val baseUrl = "https://app.example/"
 
-    var oAuthResultJob: QueuedExceptionHandler? = null
-    var deeplinkJob: QueuedExceptionHandler? = null
+    var oAuthResultJob: StandaloneCoroutine? = null
+    var deeplinkJob: StandaloneCoroutine? = null
 
     /**
      * Compare-and-set retry loop so the load event always replaces whatever value is current, even

@@ -22,9 +22,9 @@ class AppWebViewClient(
     var userNavigated = false
     var mainFrameFailed = false
     var timeoutDisabled = false
-    val loadingFinishedAction = NoOpCallback.EMPTY
+    val loadingFinishedAction: () -> Unit = {}
     val mainHost = "https://app.example/"
-    val handler = Handler((Looper.getMainLooper()))
+    val handler = Handler(Looper.getMainLooper())
 
     override fun onPageStarted(webView: WebView, url: String, bitmap: Bitmap?) {
         super.onPageStarted(webView, url, bitmap)
@@ -74,7 +74,7 @@ class AppWebViewClient(
         return when {
             // wc links always open externally; returning true keeps the WebView from loading them.
             request.url.scheme == "wc" -> {
-                KeyEventUtils.openExternally(
+                ExternalLinks.openExternally(
                     request.url.toString(),
                     R.string.zenledex_error_no_wallet_application_on_device,
                     fragment.requireContext()
@@ -88,7 +88,7 @@ class AppWebViewClient(
                 is LoadUrlEvent -> Uri.parse(value.url).host
                 else -> null
             } && request.isForMainFrame -> {
-                KeyEventUtils.openExternally(
+                ExternalLinks.openExternally(
                     request.url.toString(),
                     R.string.zenledex_error_no_view_application_on_device,
                     fragment.requireContext()
@@ -129,9 +129,7 @@ class AppWebViewClient(
         // Only main-frame responses on mainHost that carry a status code trigger errorAction.
         if (request?.isForMainFrame == true) {
             if (host != null && mainHost.contains(host)) {
-                if (errorResponse.let {
-                        it?.statusCode
-                    } != null) {
+                if (errorResponse?.statusCode != null) {
                     errorAction()
                 }
             }

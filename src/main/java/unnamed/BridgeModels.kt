@@ -26,7 +26,7 @@ sealed class ViewWebViewAction {
         data class OpenUrl(val url: String) : ViewAction()
 
         @Serializable
-        data class HapticFeedback(val type: HapticType = HapticType.UNKNOWN) : ViewAction()
+        data class HapticFeedback(val type: HapticFeedbackType = HapticFeedbackType.UNKNOWN) : ViewAction()
 
         @Serializable
         data class Theme(val title: String) : ViewAction()
@@ -80,9 +80,6 @@ typealias ShareModel = ViewWebViewAction.ViewAction.Share
 typealias KeyValueModel = ViewWebViewAction.ViewAction.PreferenceKeyValue
 typealias GetRequest = ViewWebViewAction.ViewAction.PreferenceGet
 typealias RemoveRequest = ViewWebViewAction.ViewAction.PreferenceRemove
-
-typealias HapticFeedbackType = HapticType
-typealias WebViewHapticFeedbackType = HapticType
 
 /** track-event: the event, its parameters and the trackers it goes to. */
 @Serializable
@@ -196,6 +193,4 @@ sealed class WebViewSystemThemeGetResponseModel {
     }
 }
 
-typealias BridgeResponse = WebViewSystemThemeGetResponseModel
-typealias ThemeResponse = WebViewSystemThemeGetResponseModel
 typealias TitleState = WebViewSystemThemeGetResponseModel.Ok

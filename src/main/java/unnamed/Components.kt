@@ -18,8 +18,6 @@ class AppComponentHolder(val id: Int) {
         }
 
         fun component(): GlobalAppComponent = checkNotNull(instance) { "The app component is not built yet" }
-
-        fun getComponent(): GlobalAppComponent = component()
     }
 }
 
@@ -43,19 +41,11 @@ val KeyProvider.key: String
 /** Components and view-model state by screen key; used on the main thread only. */
 object ViewModelRegistry {
     val store = mutableMapOf<String, Any>()
-
-    val instances: MutableMap<String, Any>
-        get() = store
 }
 
 object ComponentLookup {
     fun findComponent(owner: KeyProvider): Any? = ViewModelRegistry.store[owner.getKey()]
 }
-
-fun findViewModel(owner: KeyProvider): Any? = ComponentLookup.findComponent(owner)
-
-@JvmName("findViewModelOf")
-fun KeyProvider.findViewModel(): Any? = ComponentLookup.findComponent(this)
 
 fun ThemedActivity.createViewModel(): Any = component
 

@@ -78,17 +78,6 @@ enum class StorageMethod(val id: Int = 0) {
     }
 }
 
-typealias PlatformType = AppMethod
-typealias KeyboardTypeEnum = StorageMethod
-
-object PlatformTypeParser {
-    fun parse(value: String?) = AppMethod.from(value)
-}
-
-object KeyboardTypeParser {
-    fun parse(value: String?) = StorageMethod.from(value)
-}
-
 /**
  * The object the page reaches as `window.appMethodRunner`. The callbacks come in the order of the
  * bridge methods; payloads are decoded by [FunctionReferenceAdapter]. No error reaches the WebView:
@@ -176,7 +165,7 @@ class DataChannelHost(
         return try {
             when (storageMethod) {
                 StorageMethod.APP_METHOD_SYSTEM_THEME_GET ->
-                    codec.encode(ThemeResponse.serializer(), onSystemThemeGet() as ThemeResponse)
+                    codec.encode(WebViewSystemThemeGetResponseModel.serializer(), onSystemThemeGet() as WebViewSystemThemeGetResponseModel)
                 StorageMethod.APP_METHOD_STORAGE_CLEAR ->
                     codec.encode(InputResultMessage.serializer(), onStorageClear() as InputResultMessage)
                 StorageMethod.APP_METHOD_ENCRYPTED_STORAGE_CLEAR ->
@@ -197,7 +186,7 @@ class DataChannelHost(
     }
 
     private fun errorAnswer(method: StorageMethod, message: String): String? = when (method) {
-        StorageMethod.APP_METHOD_SYSTEM_THEME_GET -> codec.encode(ThemeResponse.serializer(), ErrorState(message))
+        StorageMethod.APP_METHOD_SYSTEM_THEME_GET -> codec.encode(WebViewSystemThemeGetResponseModel.serializer(), ErrorState(message))
         StorageMethod.APP_METHOD_STORAGE_GET, StorageMethod.APP_METHOD_ENCRYPTED_STORAGE_GET ->
             codec.encode(CursorResultMessage.serializer(), CursorResultMessage.Error(message))
         StorageMethod.APP_METHOD_STORAGE_GET_ALL_KEYS, StorageMethod.APP_METHOD_ENCRYPTED_STORAGE_GET_ALL_KEYS ->

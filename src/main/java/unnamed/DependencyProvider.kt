@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
+import javax.inject.Provider
 
 class DependencyProvider(
-    @JvmField val first: Provider2,
-    @JvmField val second: Provider2,
+    @JvmField val first: Provider<Any?>,
+    @JvmField val second: Provider<Any?>,
     @JvmField val kind: Int
-) : Provider2 {
+) : Provider<Any?> {
 
     /**
      * Each call builds a new instance. Kind 0 expects a Context and an AppsFlyerLib; any other

@@ -13,8 +13,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import java.io.File
 
-typealias HapticPattern = HapticConstant
-
 object Api26Helper {
     fun createWaveform(lengths: LongArray, amplitudes: IntArray): VibrationEffect =
         VibrationEffect.createWaveform(lengths, amplitudes, -1)

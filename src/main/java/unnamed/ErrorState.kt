@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ErrorState(
     val message: String
-) : BridgeResponse() {
+) : WebViewSystemThemeGetResponseModel() {
 
     /**
      * Only message takes part in equality and hashing, so two errors with the same text are equal.

@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.activity.OnBackPressedCallback
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.zenledex.android.app.ZenledexApp
@@ -24,7 +23,6 @@ class FragmentActionHandler(
     val index: Int,
 ) : (Any?) -> Any? {
     override fun invoke(action: Any?): Any? {
-        val fragment = this.fragment
         when (index) {
             0 -> {
                 val article = action as ViewWebViewAction.ViewAction.PresentArticle
@@ -66,7 +64,7 @@ class FragmentActionHandler(
                             intent.putExtra(Intent.EXTRA_TITLE, share.title)
                             val chooser = Intent.createChooser(intent, null)
                             try {
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     Api30Helper.prepare(chooser)
                                 }
                                 context.startActivity(chooser)
@@ -113,7 +111,7 @@ class FragmentActionHandler(
                 }
                 val haptics = viewModel.hapticFeedbackProvider
                 try {
-                    if (Build.VERSION.SDK_INT >= 26 && haptics.vibrator.hasAmplitudeControl()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && haptics.vibrator.hasAmplitudeControl()) {
                         val effect = Api26Helper.createWaveform(pattern.lengths, pattern.amplitudes)
                         haptics.vibrator.vibrate(effect)
                     } else {
@@ -121,7 +119,7 @@ class FragmentActionHandler(
                     }
                 } catch (e: Exception) {
                     Firebase.crashlytics.recordException(
-                        Exception(Outlines.concat("g3aSktShZdzZ: ", pattern.name), e)
+                        Exception("g3aSktShZdzZ: " + pattern.name, e)
                     )
                 }
             }
@@ -183,15 +181,11 @@ class FragmentActionHandler(
                 for (target in targets) {
                     val trackedEvent = senderEvent.event
                     val params = trackedEvent.params
-                    // Each target's tracker is picked by the target's position in its enum.
-                    when (target.ordinal) {
-                        1 -> sender.amplitudeTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
-                        2 -> sender.appsflyerTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
-                        0 -> sender.firebaseTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
-                        3 -> sender.intercomTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
-                        else -> Firebase.crashlytics.recordException(
-                            IllegalArgumentException("ece13d06-c8dc-4f02-9ff8")
-                        )
+                    when (target) {
+                        AnalyticsTarget.AMPLITUDE -> sender.amplitudeTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
+                        AnalyticsTarget.APPSFLYER -> sender.appsflyerTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
+                        AnalyticsTarget.FIREBASE -> sender.firebaseTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
+                        AnalyticsTarget.INTERCOM -> sender.intercomTracker.track(trackedEvent.copy(params = LinkedHashMap(params)))
                     }
                 }
             }
@@ -229,7 +223,6 @@ class FragmentActionHandler(
             }
 
             else -> {
-                action as OnBackPressedCallback
                 with(fragment) {
                     if (viewModel.routeState.value is ChatScreenState) {
                         runWebMethod("go-back", null)

@@ -132,8 +132,8 @@ class FunctionReferenceAdapter(
                 )
 
                 // Both lookups are evaluated before combining the results.
-                val isPlatform = PlatformTypeParser.parse(toPlatform.value) != PlatformType.UNKNOWN
-                val isKeyboard = KeyboardTypeParser.parse(toPlatform.value) != KeyboardTypeEnum.UNKNOWN
+                val isPlatform = AppMethod.from(toPlatform.value) != AppMethod.UNKNOWN
+                val isKeyboard = StorageMethod.from(toPlatform.value) != StorageMethod.UNKNOWN
                 // The result is true when either parser recognises the value. Only UNKNOWN from
                 // both gives false.
                 isPlatform || isKeyboard

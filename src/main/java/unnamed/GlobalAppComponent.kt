@@ -7,8 +7,6 @@ import com.zenledex.android.app.ZenledexApp
 import io.intercom.android.sdk.push.IntercomPushClient
 import javax.inject.Provider
 
-typealias Provider2 = Provider<Any?>
-
 /** A provider that builds its instance once, on first use. */
 class SingleProvider<T>(create: () -> T) : Provider<T> {
     private val instance by lazy(create)
@@ -25,7 +23,7 @@ class GlobalAppComponent(val application: ZenledexApp) {
     val oauthResultRepository = OauthResultRepository()
 
     val appsflyerAnalyticsProvider: Provider<AppsFlyerLib> = SingleProvider { AppsFlyerLib.getInstance() }
-    val appDependencyProvider: Provider2 = DependencyProvider(Provider { context }, Provider { appsflyerAnalyticsProvider.get() }, 0)
+    val appDependencyProvider: Provider<Any?> = DependencyProvider(Provider { context }, Provider { appsflyerAnalyticsProvider.get() }, 0)
 
     /** The app's own settings (the theme); the page's storage lives in another file. */
     val appSettingsProvider: Provider<AppSettings> =

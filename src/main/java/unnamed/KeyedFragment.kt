@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.zenledex.android.R
 import java.util.UUID
@@ -46,14 +47,14 @@ abstract class KeyedFragment(@JvmField val mode: Int) :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if (mode == 0) {
-            if (findViewModel(this) == null) {
+            if (ComponentLookup.findComponent(this) == null) {
                 val component = ComponentFactory.create()
                 if (component != null) {
                     ViewModelRegistry.store[key] = component
                 }
             }
             val fragment = this as WebViewFragment
-            val component = findViewModel(fragment) as GlobalAppComponent
+            val component = ComponentLookup.findComponent(fragment) as GlobalAppComponent
             component.appDependencyProvider.get()
             fragment.viewModelFactory = ViewModelFactory(component.viewModelDependencies)
         }
@@ -125,7 +126,7 @@ abstract class KeyedFragment(@JvmField val mode: Int) :
             val block = InsetsBlock(1, view)
             // Initial padding, handed to the insets listener
             val padding = Rect(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
-            InsetsCompat.setOnApplyWindowInsetsListener(view, PaddingInsetsListener(block, 15, padding))
+            ViewCompat.setOnApplyWindowInsetsListener(view, PaddingInsetsListener(block, 15, padding))
             // Insets only reach attached views. A detached view therefore requests them once it
             // becomes attached.
             if (view.isAttachedToWindow) {

@@ -24,7 +24,7 @@ class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> An
             0 -> {
                 // Names follow the order of values(). Where ee.y gives null, as for the tenth
                 // slot, the constant's own name is used.
-                val values = HapticType.values()
+                val values = HapticFeedbackType.values()
                 val names = arrayOf<String?>(
                     "error", "heavy", "light", "medium", "rigid", "selection", "soft", "success", "warning", null
                 )

@@ -15,8 +15,8 @@ object SystemBarsUtils {
         WindowThemer.apply(holder, activity, window)
 
     /** Starts collecting [flow] into [block] in [scope], as `launch` would, and returns the job. */
-    fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, block: suspend (T) -> Unit): QueuedExceptionHandler =
-        QueuedExceptionHandler(scope.coroutineContext, true).also {
+    fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, block: suspend (T) -> Unit): StandaloneCoroutine =
+        StandaloneCoroutine(scope.coroutineContext, true).also {
             it.start(CoroutineStart.DEFAULT, it) { flow.collect { value -> block(value) } }
         }
 }

@@ -37,12 +37,12 @@ abstract class ThemedActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layo
 
         // A view model is created only when none is stored under this key. Otherwise the stored
         // one is reused.
-        if (findViewModel() == null) {
+        if (ComponentLookup.findComponent(this) == null) {
             val viewModel = createViewModel()
-            ViewModelRegistry.instances[getKey()] = viewModel
+            ViewModelRegistry.store[getKey()] = viewModel
             "${viewModel.javaClass.simpleName}@${viewModel.hashCode()} stored with [${getKey()}] for ${javaClass.simpleName}@${this.hashCode()}".logD()
         } else {
-            val viewModel = findViewModel()!!
+            val viewModel = ComponentLookup.findComponent(this)!!
             "${viewModel.javaClass.simpleName}@${viewModel.hashCode()} restored with [${getKey()}] for ${javaClass.simpleName}@${this.hashCode()}".logD()
         }
         setupContent()
@@ -61,11 +61,11 @@ abstract class ThemedActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layo
         // The registry entry is removed only when finishing. A recreated activity keeps its key
         // and view model.
         if (isFinishing) {
-            val viewModel = findViewModel()
+            val viewModel = ComponentLookup.findComponent(this)
             if (viewModel != null) {
                 "${viewModel.javaClass.simpleName}@${viewModel.hashCode()} destroyed with ${javaClass.simpleName}@${this.hashCode()}".logD()
             }
-            ViewModelRegistry.instances.remove(getKey())
+            ViewModelRegistry.store.remove(getKey())
         }
 
         super.onDestroy()

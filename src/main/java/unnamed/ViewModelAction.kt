@@ -19,11 +19,9 @@ import kotlinx.coroutines.launch
  * returns the AppLaunchViewModel from the fragment's factory.
  */
 class ViewModelAction(
-    owner: WebViewFragment,
-    kind: Int,
+    val owner: WebViewFragment,
+    val kind: Int,
 ) : Function0<Any> {
-    val kind: Int
-    val owner: WebViewFragment
 
     override operator fun invoke(): Any {
         return when (this.kind) {
@@ -149,10 +147,5 @@ class ViewModelAction(
                 ViewModelProvider(this.owner, factory)[AppLaunchViewModel::class.java]
             }
         }
-    }
-
-    init {
-        this.kind = kind
-        this.owner = owner
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -90,16 +89,4 @@ fun DeeplinkUpdateBlock(viewModel: AppLaunchViewModel, continuation: Any?): susp
 /** A flow without its nulls. */
 class FlowTransform<T : Any>(val kind: Int, upstream: Flow<T?>) : Flow<T> by upstream.filterNotNull() {
     constructor(upstream: Flow<T?>, kind: Int) : this(kind, upstream)
-}
-
-/** The Job that `launch` makes, as the view model's two job fields type it. */
-abstract class BaseCoroutine(context: CoroutineContext, active: Boolean) :
-    kotlinx.coroutines.AbstractCoroutine<Unit>(context, true, active) {
-    @JvmField
-    val jobContext = context
-}
-
-object CoroutineExceptions {
-    @JvmStatic
-    fun handle(exception: Throwable, context: CoroutineContext) = handleCoroutineException(context, exception)
 }

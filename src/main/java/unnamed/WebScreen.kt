@@ -16,7 +16,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.annotation.StringRes
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -28,7 +27,6 @@ import com.zenledex.android.R
 import com.zenledex.android.core.views.LoadingRetryView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -50,12 +48,6 @@ class FragmentWebviewBinding(
         )
     }
 }
-
-val FragmentWebviewBinding.errorLayout: LoadingRetryView
-    get() = loadingRetryView
-
-val WebViewFragment.binding2: FragmentWebviewBinding
-    get() = binding
 
 /** Binds the fragment's view once and keeps the binding until the view is destroyed. */
 class ViewBindingDelegate<T>(private val bind: (View) -> T) : ReadOnlyProperty<Any?, T> {
@@ -124,8 +116,6 @@ fun lifecycleScopeOf(fragment: Fragment) = fragment.viewLifecycleOwner.lifecycle
 @Suppress("DEPRECATION")
 fun LifecycleCoroutineScope.launchWhenActive(block: suspend CoroutineScope.() -> Unit) = launchWhenStarted(block)
 
-typealias FlowCollector3 = FlowCollector<Any?>
-
 private fun <T> collector(fragment: WebViewFragment, flow: Flow<T>, kind: Int): suspend CoroutineScope.() -> Unit =
     { flow.collect(WebViewEventCollector(fragment, kind)) }
 
@@ -163,11 +153,7 @@ fun EventCollector(fragment: WebViewFragment, flow: Flow<Boolean>, continuation:
 
 enum class OperationProgressType { LOADING, COMPLETE, ERROR }
 
-object NoOpCallback {
-    val EMPTY: () -> Unit = {}
-}
-
-object KeyEventUtils {
+object ExternalLinks {
     /** Opens [url] in another app; when none can, shows [errorRes]. */
     fun openExternally(url: String, @StringRes errorRes: Int, context: Context) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -205,8 +191,6 @@ class PaddingInsetsListener(
         return insets
     }
 }
-
-typealias InsetsCompat = ViewCompat
 
 /** Asks for insets once the view is attached. */
 @Suppress("UNUSED_PARAMETER")

@@ -7,13 +7,14 @@ import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.widget.TextView
 import com.zenledex.android.core.views.LoadingRetryView
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import java.util.Locale
 
 class WebViewEventCollector(
     val host: WebViewFragment,
     val kind: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * kind selects what value holds. A value of any other type makes the cast throw
      * ClassCastException.
@@ -52,7 +53,7 @@ class WebViewEventCollector(
             }
             4 -> {
                 val chatState = value as RouteState
-                val binding = host.binding2
+                val binding = host.binding
                 val webView = binding.webview
                 val operationView = binding.loadingRetryView
 
@@ -119,7 +120,7 @@ class WebViewEventCollector(
                 // once.
                 val granted = value as Boolean
                 if (granted) {
-                    host.pendingPermissionRequest?.grant(arrayOf("android.webkit.resource.VIDEO_CAPTURE"))
+                    host.pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                 } else {
                     host.pendingPermissionRequest?.deny()
                 }

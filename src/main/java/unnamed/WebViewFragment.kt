@@ -75,7 +75,7 @@ class WebViewFragment : KeyedFragment(0) {
             .addCallback(viewLifecycleOwner, onBackPressed = FragmentActionHandler(this, 18))
 
         isTablet = requireContext().resources.getBoolean(R.bool.core_is_tablet)
-        binding.errorLayout.setRetryAction(ViewModelAction(this, 0))
+        binding.loadingRetryView.setRetryAction(ViewModelAction(this, 0))
         // The WebView is configured before any state collector starts.
         setupWebView()
         observeViewModel()

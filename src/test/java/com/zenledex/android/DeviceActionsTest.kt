@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.HapticConstant
+import unnamed.HapticPattern
 import java.io.File
 
 /** Bridge methods and links that reach the device. */
@@ -76,10 +76,10 @@ class DeviceActionsTest {
         val running = RunningApp()
         val vibrator = shadowOf(running.app.getSystemService(VibratorManager::class.java)!!.defaultVibrator)
         running.bridge.execute("start-haptic-feedback", """{"type":"heavy"}""")
-        assertArrayEquals(HapticConstant.HEAVY.oldSdkPattern, vibrator.pattern)
+        assertArrayEquals(HapticPattern.HEAVY.oldSdkPattern, vibrator.pattern)
         // A type the app does not know plays SOFT.
         running.bridge.execute("start-haptic-feedback", """{"type":"thud"}""")
-        assertArrayEquals(HapticConstant.SOFT.oldSdkPattern, vibrator.pattern)
+        assertArrayEquals(HapticPattern.SOFT.oldSdkPattern, vibrator.pattern)
         // SUCCESS has no pattern: the failure is recorded, not thrown into the page.
         assertTrue(running.bridge.execute("start-haptic-feedback", """{"type":"success"}"""))
     }

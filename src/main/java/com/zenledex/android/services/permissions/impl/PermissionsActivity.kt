@@ -25,7 +25,7 @@ import unnamed.ThemedActivity
  */
 class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
     override val component: GlobalAppComponent
-        get() = AppComponentHolder.getComponent()
+        get() = AppComponentHolder.component()
 
     override fun appTheme(themeType: AppTheme) = when (themeType) {
         AppTheme.DARK -> R.style.ZenledexDarkTransparentScreenTheme
@@ -44,12 +44,11 @@ class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
      * the screen closes.
      */
     fun finishWithResult(result: PermissionsResult) {
-        val handler = permissionsHandler
         // Resume the caller only while it is still waiting for the result.
-        val continuation = handler.continuation
+        val continuation = permissionsHandler.continuation
         // Checking isActive keeps a cancelled or already resumed caller from being resumed again.
         if (continuation != null && continuation.isActive) {
-            handler.continuation?.resume(result)
+            continuation.resume(result)
         }
         finish()
     }
@@ -93,7 +92,7 @@ class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
             }
             // Only this request code is handled in onRequestPermissionsResult. Results with other
             // codes are ignored.
-            ActivityCompat.requestPermissions(this, permissionsToRequest.toTypedArray(), REQUESTED_AUTO)
+            ActivityCompat.requestPermissions(this, permissionsToRequest.toTypedArray(), PERMISSIONS_REQUEST_CODE)
         }
     }
 
@@ -105,7 +104,7 @@ class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            REQUESTED_AUTO -> {
+            PERMISSIONS_REQUEST_CODE -> {
                 // grantResults lines up with permissions by index. Granted entries and unknown
                 // names are dropped, leaving the denied known permissions.
                 val allDeniedPermissions = grantResults.mapIndexedNotNull { index, grantedResult ->
@@ -143,6 +142,6 @@ class PermissionsActivity : ThemedActivity(R.layout.activity_permissions) {
     }
 
     companion object {
-        private const val REQUESTED_AUTO = 1885
+        private const val PERMISSIONS_REQUEST_CODE = 1885
     }
 }

@@ -33,7 +33,7 @@ class ZenledexFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onCreate() {
         super.onCreate()
-        AppComponentHolder.getComponent().let {
+        AppComponentHolder.component().let {
             appsflyerAnalytics = it.appsflyerAnalyticsProvider.get()
             pushNotificationsProvider = it.pushNotificationsProviderProvider.get()
             intercomPushClient = it.intercomPushClientProvider.get()
@@ -67,9 +67,8 @@ class ZenledexFirebaseMessagingService : FirebaseMessagingService() {
         val deepLink = rawData["deep_link"]
         // A missing value, or anything other than "true" in any letter case, counts as false.
         val forceShow = rawData["force_show"]?.toBoolean() ?: false
-        val sdkVersion = android.os.Build.VERSION.SDK_INT
         // Notification channels exist only from API 26.
-        if (sdkVersion >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = NotificationManagerCompat.from(pushNotificationsProvider.context)
             try {
                 // If reading the channels fails, the error goes to Crashlytics and the
@@ -82,8 +81,7 @@ class ZenledexFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 if (hasDisabledChannel) return
             } catch (e: Exception) {
-                val wrapEx = Exception("88aec6e019aa", e)
-                Firebase.crashlytics.recordException(wrapEx)
+                Firebase.crashlytics.recordException(Exception("88aec6e019aa", e))
             }
         }
         // A non-null settings status suppresses notifications unless force_show is set.
@@ -98,7 +96,7 @@ class ZenledexFirebaseMessagingService : FirebaseMessagingService() {
         builder.setLargeIcon(
             BitmapFactory.decodeResource(
                 pushNotificationsProvider.context.resources,
-                com.zenledex.android.R.mipmap.ic_launcher,
+                R.mipmap.ic_launcher,
             )
         )
         val appClassName = "com.zenledex.android.app.AppActivity"

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-enum class HapticType {
+enum class HapticFeedbackType {
     @SerialName("error")
     ERROR,
     @SerialName("heavy")

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum HapticConstant
+public enum HapticPattern
 {
     SUCCESS(
             new long[0],
@@ -65,7 +65,7 @@ public enum HapticConstant
         return $ENTRIES;
     }
 
-    private HapticConstant(
+    private HapticPattern(
             long[] lengths,
             int[] amplitudes,
             long[] oldSdkPattern
