@@ -143,7 +143,6 @@ sealed class PreferenceResult {
 }
 
 typealias InputResultMessage = PreferenceResult
-typealias EmptyResult = PreferenceResult.Success
 
 @Serializable
 sealed class CursorResultMessage {
@@ -193,4 +192,3 @@ sealed class WebViewSystemThemeGetResponseModel {
     }
 }
 
-typealias TitleState = WebViewSystemThemeGetResponseModel.Ok

@@ -82,20 +82,20 @@ class ViewModelAction(
                 // collector per repository instead of piling up duplicates.
                 viewModel.oAuthResultJob?.cancel(null)
                 viewModel.oAuthResultJob = SystemBarsUtils.collectIn(
-                    FlowTransform(viewModel.oAuthResultRepository.state, 3),
+                    FlowTransform(3, viewModel.oAuthResultRepository.state),
                     viewModel,
                     ConfigUpdateBlock(viewModel, null)
                 )
                 viewModel.deeplinkJob?.cancel(null)
                 viewModel.deeplinkJob = SystemBarsUtils.collectIn(
-                    FlowTransform(viewModel.deeplinksRepository.state, 4),
+                    FlowTransform(4, viewModel.deeplinksRepository.state),
                     viewModel,
                     DeeplinkUpdateBlock(viewModel, null)
                 )
                 Unit
             }
             6 -> {
-                TitleState(
+                WebViewSystemThemeGetResponseModel.Ok(
                     (this.owner.viewModel.themeHolder as ZenledexApp).systemThemeLazy.value.value.title
                 )
             }
@@ -104,7 +104,7 @@ class ViewModelAction(
                 // so a kind 8 call made right after already sees no keys.
                 this.owner.viewModel.preferenceProvider.preferences.edit().clear()
                     .apply()
-                EmptyResult()
+                PreferenceResult.Success()
             }
             8 -> {
                 StringListState(this.owner.viewModel.preferenceProvider.preferences.all.keys.toList())
@@ -113,7 +113,7 @@ class ViewModelAction(
                 (this.owner.viewModel.encryptedPreferenceProvider.preferencesLazy
                     .value as SharedPreferences).edit().clear()
                     .apply()
-                EmptyResult()
+                PreferenceResult.Success()
             }
             10 -> {
                 val viewModel = this.owner.viewModel

@@ -87,6 +87,4 @@ fun DeeplinkUpdateBlock(viewModel: AppLaunchViewModel, continuation: Any?): susp
 }
 
 /** A flow without its nulls. */
-class FlowTransform<T : Any>(val kind: Int, upstream: Flow<T?>) : Flow<T> by upstream.filterNotNull() {
-    constructor(upstream: Flow<T?>, kind: Int) : this(kind, upstream)
-}
+class FlowTransform<T : Any>(val kind: Int, upstream: Flow<T?>) : Flow<T> by upstream.filterNotNull()
