@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.paging.LoadType
 
 /**
  * Two-argument function whose behaviour is picked by mode. Each branch casts capturedFirst,
@@ -232,8 +233,8 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
             12 -> {
                 val model = p1 as HintReceiver
                 val state = p2 as HintReceiver
-                val value = LoadDirection.PREPEND
-                val direction = capturedFirst as LoadDirection
+                val value = LoadType.PREPEND
+                val direction = capturedFirst as LoadType
                 val hint = capturedSecond as ViewportHint?
                 if (direction === value) {
                     model.hint = hint

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.paging.LoadType
 import java.io.File
 import java.util.HashSet
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -365,7 +366,7 @@ class ProviderThunk(
                 val assembler = (factory.b.e as up).i as QL
                 val first = assembler.b().firstOrNull() as Wn0?
                 if (first != null && first is Sn0) {
-                    if (first.a == M80.REFRESH) return first
+                    if (first.a == LoadType.REFRESH) return first
                 }
                 return null
             }

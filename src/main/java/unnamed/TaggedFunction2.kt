@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 import androidx.compose.ui.platform.ComposeView
+import androidx.paging.LoadType
 
 /**
  * Two-argument function whose behaviour is picked by [kind]; [target] is the value it captured.

@@ -6,6 +6,5 @@ typealias ContentFunction = Function3<Any?, Any?, Any?, Any?>
 typealias AnimatedScope = androidx.compose.animation.AnimatedContentScope
 typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
 typealias MotionTracker = androidx.compose.ui.input.pointer.util.VelocityTracker
-typealias LoadDirection = androidx.paging.LoadType
 typealias MeasureOutput = androidx.compose.ui.layout.MeasureResult
 typealias CellSpec = androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells

@@ -2,6 +2,8 @@
 // pieces call.
 package unnamed
 
+import androidx.paging.LoadType
+
 object HintPriority {
     fun shouldPrioritizeOver(hint: Any?, previous: Any?, loadType: LoadType): Boolean = TODO()
 }

@@ -2,6 +2,8 @@
 // call.
 package unnamed
 
+import androidx.paging.LoadType
+
 class Sn0 : Wn0() {
-    val a: M80 get() = TODO()
+    val a: LoadType get() = TODO()
 }

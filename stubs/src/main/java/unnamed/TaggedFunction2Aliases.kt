@@ -1,4 +1,4 @@
-// Public Compose, paging and coroutines names that TaggedFunction2's merged lambdas use under other names.
+// Public Compose and coroutines names that TaggedFunction2's merged lambdas use under other names.
 package unnamed
 
 import androidx.compose.animation.EnterExitState as RealEnterExitState
@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation
 
 typealias EnterExitState = RealEnterExitState
 typealias ModifierElement = Modifier.Element
-typealias LoadType = androidx.paging.LoadType
 typealias SaverScope = androidx.compose.runtime.saveable.SaverScope
 typealias StateSaver = Saver<Any?, Any>
 typealias MutationPolicy<T> = SnapshotMutationPolicy<T>
