@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that runs host.o.animate toward 1f. label1 records which step to resume at.
@@ -13,7 +14,7 @@ import kotlin.throwOnFailure
 class AlphaFadeInLambda(
     val host: E40,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Ww, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label1 = 0
 
@@ -21,7 +22,7 @@ class AlphaFadeInLambda(
         return AlphaFadeInLambda(host, completion as Continuation<Any?>)
     }
 
-    override fun invoke(scope: Ww, continuation: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         return (create(scope, continuation) as AlphaFadeInLambda).invokeSuspend(Result.success(Unit))
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
     jP0(2, completion), (Any?, Any?) -> Any? {
 
@@ -11,7 +13,7 @@ class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invoke builds a fresh instance, so each call starts at label 0.
-        return (create(p1 as Ww, p2 as Tv) as LoadSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Tv) as LoadSuspendLambda).invokeSuspend(Unit)
     }
 
     /**

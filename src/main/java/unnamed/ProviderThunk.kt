@@ -8,6 +8,7 @@ import androidx.paging.LoadType
 import java.io.File
 import java.util.HashSet
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlinx.coroutines.CoroutineScope
 
 /** Several no-argument lambdas in one class; [kind] selects the body run on [target]. */
 class ProviderThunk(
@@ -211,7 +212,7 @@ class ProviderThunk(
                     XG.d
                 }
             }
-            15 -> return gZ.O((this.target as Ww).coroutineContext)
+            15 -> return gZ.O((this.target as CoroutineScope).coroutineContext)
             16 -> {
                 val ctx = ((this.target as Yc).b as View).context
                 // A null from getSystemService makes this cast throw.

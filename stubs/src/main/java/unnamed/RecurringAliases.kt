@@ -2,11 +2,9 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
-import kotlinx.coroutines.CoroutineScope
 
 typealias h30<R> = kotlin.jvm.internal.Lambda<R>
 typealias Lambda = kotlin.jvm.internal.Lambda<*>
-typealias Ww = CoroutineScope
 typealias Serializable = kotlinx.serialization.Serializable
 
 typealias Composer = androidx.compose.runtime.Composer

@@ -1,4 +1,0 @@
-// kotlinx-coroutines' CoroutineScope under its R8 name.
-package unnamed
-
-typealias Qv = kotlinx.coroutines.CoroutineScope
