@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.Job
+
 class LifecycleDispatchGuard(
-    val lifecycle: O60,
-    val minState: N60,
+    val lifecycle: Lifecycle,
+    val minState: Lifecycle.State,
     val dispatchQueue: lD,
-    parentJob: CoroutineJob,
+    parentJob: Job,
 ) {
     val observer = DispatchGuardObserver(this, 1, parentJob)
 
@@ -13,11 +16,11 @@ class LifecycleDispatchGuard(
      * adding the observer.
      */
     init {
-        if (lifecycle.b() == N60.DESTROYED) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             parentJob.cancel(null)
             dispose()
         } else {
-            lifecycle.a(observer)
+            lifecycle.addObserver(observer)
         }
     }
 
@@ -25,7 +28,7 @@ class LifecycleDispatchGuard(
      * Removes the observer and finishes the dispatch queue.
      */
     fun dispose() {
-        lifecycle.c(observer)
+        lifecycle.removeObserver(observer)
         // finish the dispatch queue
         dispatchQueue.b = true
         dispatchQueue.a()
