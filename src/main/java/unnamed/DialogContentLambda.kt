@@ -1,6 +1,6 @@
 package unnamed
 
-class DialogContentLambda : BaseLambda, (NodeComposer, Int) -> Unit {
+class DialogContentLambda : BaseLambda, (Composer, Int) -> Unit {
     @JvmField val kind: Int
     @JvmField val modifier: Modifier
     @JvmField val content: ComposableContent
@@ -17,7 +17,7 @@ class DialogContentLambda : BaseLambda, (NodeComposer, Int) -> Unit {
         this.content = content
     }
 
-    override fun invoke(composer: NodeComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Kind 0 builds the dialog box inline; kind 1 delegates to dialogContainer.
         if (this.kind == 0) {
             // Nothing changed and recomposition may be skipped.

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
@@ -14,19 +15,19 @@ import kotlin.jvm.internal.Lambda
  */
 class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     val kind: Int
-    val content: `as`
+    val content: ComposableLambda
 
-    constructor(content: `as`, @Suppress("UNUSED_PARAMETER") i: Int) : super(2) {
+    constructor(content: ComposableLambda, @Suppress("UNUSED_PARAMETER") i: Int) : super(2) {
         this.kind = 2
         this.content = content
     }
 
-    constructor(content: `as`, kind: Int, @Suppress("UNUSED_PARAMETER") b: Byte) : super(2) {
+    constructor(content: ComposableLambda, kind: Int, @Suppress("UNUSED_PARAMETER") b: Byte) : super(2) {
         this.kind = kind
         this.content = content
     }
 
-    constructor(content: `as`, @Suppress("UNUSED_PARAMETER") i: Int, kind: Int) : super(2) {
+    constructor(content: ComposableLambda, @Suppress("UNUSED_PARAMETER") i: Int, kind: Int) : super(2) {
         this.kind = kind
         this.content = content
     }
@@ -35,7 +36,7 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                val row = p1 as Hs
+                val row = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 // Work runs unless the low two bits of flags are exactly 2 and x() returns true.
                 // Only in that case is L() called instead.
@@ -77,7 +78,7 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
             }
             1 -> {
-                val container = p1 as Hs
+                val container = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !(container as Os).x()) {
                     // The weight is the constant 1.0f, so this check always passes. It keeps the
@@ -115,13 +116,13 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
             }
             2 -> {
-                val self = p1 as Hs
+                val self = p1 as Composer
                 (p2 as Number).toInt()
                 // Kind 2 ignores flags and always delegates to G5.b with vj.N(439).
                 G5.b(content, self, vj.N(439))
             }
             3 -> {
-                val receiver = p1 as Hs
+                val receiver = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !(receiver as Os).x()) {
                     // Kind 3 invokes content with TN.a, the receiver and 6, not with the receiver
@@ -132,7 +133,7 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
             }
             4 -> {
-                val scope = p1 as Hs
+                val scope = p1 as Composer
                 (p2 as Number).toInt()
                 // Kinds 4 and 7 ignore flags. They differ only in calling I7.b here and ad0.b
                 // there.
@@ -140,7 +141,7 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 I7.b(content, scope, flow)
             }
             5 -> {
-                val row = p1 as Hs
+                val row = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !(row as Os).x()) {
                     if (!(1f > 0.0)) {
@@ -178,7 +179,7 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
             }
             6 -> {
-                val column = p1 as Hs
+                val column = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !(column as Os).x()) {
                     // Kind 6 starts no node and forwards straight to content.
@@ -188,13 +189,13 @@ class LayoutContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
             }
             7 -> {
-                val scope = p1 as Hs
+                val scope = p1 as Composer
                 (p2 as Number).toInt()
                 val flow = vj.N(7)
                 ad0.b(content, scope, flow)
             }
             else -> {
-                val component = p1 as Hs
+                val component = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if ((flags and 0x3) != 0x2 || !(component as Os).x()) {
                     // The default branch labels the modifier "Container" and passes true to Dj.e,

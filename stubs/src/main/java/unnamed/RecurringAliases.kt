@@ -9,8 +9,6 @@ typealias Serializable = kotlinx.serialization.Serializable
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
-typealias NodeComposer = androidx.compose.runtime.Composer
-typealias Hs = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias NodeComposerImpl = androidx.compose.runtime.Composer
 
