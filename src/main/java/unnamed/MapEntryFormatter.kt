@@ -1,7 +1,7 @@
 package unnamed
 
 // Formats one entry of the map, printing "(this Map)" where the map contains itself
-class MapEntryFormatter(val map: x0) : (Map.Entry<*, *>) -> CharSequence {
+class MapEntryFormatter(val map: AbstractMap<*, *>) : (Map.Entry<*, *>) -> CharSequence {
     override fun invoke(entry: Map.Entry<*, *>): CharSequence = StringBuilder().apply {
         val key = entry.key
         // Identity check, not equals, so a map that contains itself prints a marker instead of

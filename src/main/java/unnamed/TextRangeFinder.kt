@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 class TextRangeFinder : A1() {
 
     lateinit var layoutResult: OS0
 
     companion object {
         var instance: TextRangeFinder? = null
-        val RTL_DIRECTION: kA0 = kA0.Rtl
-        val LTR_DIRECTION: kA0 = kA0.Ltr
+        val RTL_DIRECTION: ResolvedTextDirection = ResolvedTextDirection.Rtl
+        val LTR_DIRECTION: ResolvedTextDirection = ResolvedTextDirection.Ltr
     }
 
     override fun e(offset: Int): IntArray? {
@@ -51,7 +53,7 @@ class TextRangeFinder : A1() {
      * otherwise the line end minus one. For an LTR line spanning 0..9, Rtl gives 0 and Ltr gives
      * 9.
      */
-    fun findBoundary(lineIndex: Int, targetDirection: kA0): Int {
+    fun findBoundary(lineIndex: Int, targetDirection: ResolvedTextDirection): Int {
         val lineStart = layoutResult.h(lineIndex)
         val directionAtStart = layoutResult.i(lineStart)
         return if (targetDirection != directionAtStart) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 // Stand-in for ui-text's TextLayoutResult under its R8 name OS0; only the members the first-commit
 // pieces call.
 class OS0 {
@@ -10,7 +12,7 @@ class OS0 {
 
     fun h(lineIndex: Int): Int = TODO()
 
-    fun i(offset: Int): kA0 = TODO()
+    fun i(offset: Int): ResolvedTextDirection = TODO()
 
     fun d(lineIndex: Int, visibleEnd: Boolean): Int = TODO()
 
