@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
@@ -21,7 +22,7 @@ class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
      * and finishes with Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = Xw.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 Xw0.E(result)

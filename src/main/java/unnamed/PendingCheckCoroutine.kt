@@ -7,5 +7,5 @@ suspend fun runPendingCheck(owner: z8, callback: yX) {
     // Returns without collecting when owner supplies no flow.
     val flow = owner.i() ?: return
     // Collecting never completes normally
-    (flow as OH0<Any?>).collect(u8(0, callback))
+    (flow as OH0<Any?>).collect(FlowCollector2(0, callback))
 }

@@ -204,12 +204,12 @@ class ProviderThunk(
                 return helper
             }
             14 -> {
-                // Only SSLPeerUnverifiedException maps to XG.d. Other exceptions propagate, and a
+                // Only SSLPeerUnverifiedException maps to the empty list. Other exceptions propagate, and a
                 // non-List result throws ClassCastException.
                 return try {
                     (this.target as () -> Any?).invoke() as List<*>
                 } catch (e: SSLPeerUnverifiedException) {
-                    XG.d
+                    emptyList<Any?>()
                 }
             }
             15 -> return gZ.O((this.target as CoroutineScope).coroutineContext)
