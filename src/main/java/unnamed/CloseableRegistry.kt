@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.LruCache
+
 class CloseableRegistry {
     @Volatile
     var closed: Boolean = false
@@ -22,7 +24,7 @@ class CloseableRegistry {
 
     val tags = mutableMapOf<Any, Any>()
     val closeables = mutableSetOf<AutoCloseable>()
-    val lock = SizedCache<Any, Any>(25)
+    val lock = LruCache<Any, Any>(25)
 
     fun addCloseable(closeable: AutoCloseable) {
         // Once the registry is closed, a new closeable is closed at once instead of being kept.

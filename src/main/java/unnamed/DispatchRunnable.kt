@@ -12,6 +12,7 @@ import com.appsflyer.internal.AFa1zSDK
 import com.appsflyer.internal.AFc1dSDK
 import com.appsflyer.internal.AFi1iSDK
 import com.appsflyer.internal.AFj1zSDK
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.perf.session.PerfSession
 import com.google.firebase.perf.session.SessionManager
@@ -175,7 +176,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
 
             13 -> {
                 val scheduler = this.target as JobScheduler
-                val future = this.extra as FutureTask<*>
+                val future = this.extra as ListenableFuture<*>
                 val value8 = this.value as JobHolder
                 // Reschedule unless the work reported otherwise.
                 val z = try {

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * This throws ClassCastException unless the source is also a SuspendRunner.
+ * This throws ClassCastException unless the source is also a Flow.
  */
-suspend fun SuspendSource.suspendDelegateCoroutine(collector: SuspendCollector) {
-    (this as SuspendRunner).collect(collector)
+suspend fun SuspendSource.suspendDelegateCoroutine(collector: FlowCollector<Any?>) {
+    (this as Flow<Any?>).collect(collector)
 }
