@@ -8,13 +8,14 @@ import androidx.paging.LoadType
 import java.io.File
 import java.util.HashSet
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Several no-argument lambdas in one class; [kind] selects the body run on [target]. */
 class ProviderThunk(
     val kind: Int,
     val target: Any?
-) : h30<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * The second argument is not stored; this form always runs body 11 on aw.
