@@ -1,28 +1,14 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import android.graphics.Rect
 import android.util.Pair
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 
-import com.appsflyer.internal.AFa1zSDK
 import com.appsflyer.internal.AFc1dSDK
-import com.appsflyer.internal.AFi1iSDK
 import com.appsflyer.internal.AFj1zSDK
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.messaging.EnhancedIntentService
-import com.google.firebase.perf.session.PerfSession
-import com.google.firebase.perf.session.SessionManager
-import com.google.firebase.perf.transport.TransportManager
-import com.google.firebase.perf.v1.ApplicationProcessState
-import com.google.firebase.perf.v1.GaugeMetric
-import com.google.firebase.perf.v1.NetworkRequestMetric
-import com.google.firebase.perf.v1.TraceMetric
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 
 import io.intercom.android.sdk.overlay.OverlayPresenter
 

@@ -1,9 +1,6 @@
 package unnamed
 
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
-import java.io.File
 import java.util.Collections
 import java.util.Comparator
 

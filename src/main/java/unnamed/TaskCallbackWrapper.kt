@@ -4,16 +4,11 @@ import android.content.Context
 import android.util.Base64
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import java.net.URI
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.concurrent.CountDownLatch
 
 /**
  * One class serves several callback interfaces. id picks the branch in execute and
@@ -260,7 +255,6 @@ Action, Deferred.DeferredHandler<Any?>, Consumer, Consumer2, OnCompleteListener<
 
     override fun handleTaskResult(task: Task<*>?): Any? {
         when(id) {
-            // Any id other than 4 treats delegate as a CountDownLatch.
             4 -> return null
             else -> return null
         }
