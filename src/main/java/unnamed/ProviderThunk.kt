@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -52,21 +53,21 @@ class ProviderThunk(
             // Returns target itself, or null when target is null.
             5 -> return this.target as cb?
             6 -> {
-                val l = this.target as ul
-                var r3 = l.H
-                // The holder is created once and cached on l, so later calls return the same KD0.
-                if (r3 == null) {
-                    r3 = KD0()
-                    l.H = r3
+                val node = this.target as ul
+                var holder = node.H
+                // The holder is created once and cached on node, so later calls return the same KD0.
+                if (holder == null) {
+                    holder = KD0()
+                    node.H = holder
                 }
                 // The graphics context is set only while b is null, so repeated calls keep the
                 // first one; c() runs before the assignment.
-                if (r3.b == null) {
-                    val gfx = (G81.h0(l) as m7).graphicsContext
-                    r3.c()
-                    r3.b = gfx
+                if (holder.b == null) {
+                    val gfx = (G81.h0(node) as m7).graphicsContext
+                    holder.c()
+                    holder.b = gfx
                 }
-                return r3
+                return holder
             }
             7 -> {
                 (this.target as Nv).a.value = Kv.a
@@ -74,12 +75,10 @@ class ProviderThunk(
             }
             8 -> return (this.target as F60).d()
             9 -> {
-                val r0 = this.target as bn0
-                return hS0(r0, 0.0f)
+                return hS0(this.target as bn0, 0.0f)
             }
             10 -> {
-                val r0 = this.target as YE
-                return xa(1, r0)
+                return xa(1, this.target as YE)
             }
             11 -> {
                 (this.target as Aw).invoke()
@@ -217,11 +216,11 @@ class ProviderThunk(
             16 -> {
                 val ctx = ((this.target as Yc).b as View).context
                 // A null from getSystemService makes this cast throw.
-                return ctx.getSystemService("input_method") as InputMethodManager
+                return ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             17 -> {
                 val ctx = ((this.target as yX).e as View).context
-                return ctx.getSystemService("input_method") as InputMethodManager
+                return ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             18 -> {
                 val state = (this.target as F30).R
@@ -297,14 +296,14 @@ class ProviderThunk(
                 return Unit
             }
             20 -> {
-                val r = this.target as O30
-                r.a().b(r.t)
+                val delegate = this.target as O30
+                delegate.a().b(delegate.t)
                 return Unit
             }
             21 -> {
-                val h = (this.target as androidx.compose.foundation.lazy.layout.a).j
+                val node = (this.target as androidx.compose.foundation.lazy.layout.a).j
                 // Nothing runs while j is null.
-                if (h != null) GY0.A(h)
+                if (node != null) GY0.A(node)
                 return Unit
             }
             22 -> {
@@ -317,14 +316,14 @@ class ProviderThunk(
                 return BaseInputConnection(view, false)
             }
             24 -> {
-                val d13 = this.target as Af0
-                d13.f = false
+                val manager = this.target as Af0
+                manager.f = false
                 // The set holds each hh once, so M0 runs once per distinct element after both
                 // passes.
                 val seen = HashSet<hh>()
-                val nodes = d13.d
+                val nodes = manager.d
                 val l2 = nodes.i
-                val values = d13.e
+                val values = manager.e
                 var k = 0
                 if (l2 > 0) {
                     val da = nodes.d
@@ -343,9 +342,9 @@ class ProviderThunk(
                 nodes.i()
                 values.i()
 
-                val pendingNodes = d13.b
+                val pendingNodes = manager.b
                 val m2 = pendingNodes.i
-                val pendingValues = d13.c
+                val pendingValues = manager.c
                 var j2 = 0
                 if (m2 > 0) {
                     val p = pendingNodes.d
@@ -358,8 +357,8 @@ class ProviderThunk(
                 pendingNodes.i()
                 pendingValues.i()
 
-                for (pp in seen) {
-                    pp.M0()
+                for (node in seen) {
+                    node.M0()
                 }
                 return Unit
             }
