@@ -208,9 +208,7 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
         @JvmStatic
         fun fileToPath(file: File): tq0 {
             // File.toString() returns the path as written, so a relative file stays relative.
-            val var1: String = file.toString()
-
-            return stringToPath(var1)
+            return stringToPath(file.toString())
         }
     }
 
@@ -233,12 +231,12 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
         }
     }
 
-    override fun canHandle(f: F30): Boolean {
+    override fun canHandle(layoutNode: F30): Boolean {
         return true
     }
 
-    override fun forwardCall(f: F30, l: Long, ft: FT, z: Boolean, z1: Boolean) {
-        f.w(l, ft, z, z1)
+    override fun forwardCall(layoutNode: F30, pointerPosition: Long, hitTestResult: FT, isTouchEvent: Boolean, isInLayer: Boolean) {
+        layoutNode.w(pointerPosition, hitTestResult, isTouchEvent, isInLayer)
     }
 
     override fun configure(pe: PE0) {
@@ -311,7 +309,7 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
     }
 
     @Throws(Throwable::class)
-    open fun invokeFallback(method: Method, c: Class<*>, o: Any?, os: Array<Any?>?): Any? {
+    open fun invokeFallback(method: Method, declaringClass: Class<*>, proxy: Any?, args: Array<Any?>?): Any? {
         // The base version throws AssertionError on every call.
         throw AssertionError()
     }
@@ -355,23 +353,23 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    override fun getInstanceForAlgorithm(s: String, provider: Provider?): Any {
+    override fun getInstanceForAlgorithm(algorithm: String, provider: Provider?): Any {
         when (kind) {
             // Kind 3 yields a KeyFactory and every other kind a Signature. A null provider uses
             // the default provider lookup.
-            3 -> return if (provider == null) KeyFactory.getInstance(s) else KeyFactory.getInstance(s, provider)
+            3 -> return if (provider == null) KeyFactory.getInstance(algorithm) else KeyFactory.getInstance(algorithm, provider)
             else -> {
-                return if (provider == null) Signature.getInstance(s) else Signature.getInstance(s, provider)
+                return if (provider == null) Signature.getInstance(algorithm) else Signature.getInstance(algorithm, provider)
             }
         }
     }
 
     override fun createTypefaceFromFamily(
-        r: zR,
+        family: zR,
         fontWeight: hP,
         fontStyle: Int
     ): Typeface? {
-        var familyName: String = r.d
+        var familyName: String = family.d
         // The weight is bucketed by hundreds. 0–199 gives "-thin", 200–399 "-light", 500–599
         // "-medium" and 800–1099 "-black". 400–499, 600–799 and anything else keep the plain name.
         // For example, weight 500 with "sans-serif" tries "sans-serif-medium".
@@ -412,13 +410,13 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
         }
 
         return result
-            ?: createTypeface(r.d, fontWeight, fontStyle)
+            ?: createTypeface(family.d, fontWeight, fontStyle)
     }
 
     override fun createDefaultTypeface(
-        p0: hP,
-        p1: Int
+        fontWeight: hP,
+        fontStyle: Int
     ): Typeface? {
-        return createTypeface(null as String?, p0, p1)
+        return createTypeface(null, fontWeight, fontStyle)
     }
 }

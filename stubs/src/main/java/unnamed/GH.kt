@@ -4,6 +4,6 @@ package unnamed
 import android.graphics.Typeface
 
 interface GH {
-    fun createTypefaceFromFamily(r: zR, fontWeight: hP, fontStyle: Int): Typeface?
-    fun createDefaultTypeface(p0: hP, p1: Int): Typeface?
+    fun createTypefaceFromFamily(family: zR, fontWeight: hP, fontStyle: Int): Typeface?
+    fun createDefaultTypeface(fontWeight: hP, fontStyle: Int): Typeface?
 }

@@ -4,5 +4,5 @@ package unnamed
 import java.security.Provider
 
 interface VJ {
-    fun getInstanceForAlgorithm(s: String, provider: Provider?): Any
+    fun getInstanceForAlgorithm(algorithm: String, provider: Provider?): Any
 }

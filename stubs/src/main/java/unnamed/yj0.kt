@@ -3,7 +3,7 @@ package unnamed
 
 interface yj0 {
     val flags: Int
-    fun canHandle(f: F30): Boolean
-    fun forwardCall(f: F30, l: Long, ft: FT, z: Boolean, z1: Boolean)
+    fun canHandle(layoutNode: F30): Boolean
+    fun forwardCall(layoutNode: F30, pointerPosition: Long, hitTestResult: FT, isTouchEvent: Boolean, isInLayer: Boolean)
     fun visitNodes(xf: xf0): Boolean
 }
