@@ -24,8 +24,8 @@ Action, Deferred.DeferredHandler<Any?>, Consumer, Consumer2, OnCompleteListener<
     constructor(function: Function2<*, *, *>) : this(5, function as Lambda)
 
     override fun onResult(value: Any?) {
-        val sk = value as SessionEvent
-        (delegate as EventListener).onEvent(sk)
+        val event = value as SessionEvent
+        (delegate as EventListener).onEvent(event)
     }
 
     override fun execute(): Any? {
@@ -175,32 +175,32 @@ Action, Deferred.DeferredHandler<Any?>, Consumer, Consumer2, OnCompleteListener<
             val uri = URI(dsnString).normalize()
 
             val scheme = uri.scheme
-            val eqIgnoreCase = "http".equals(scheme, ignoreCase = true)
-            val eqIgnoreCase2 = "https".equals(scheme, ignoreCase = true)
-            if (!eqIgnoreCase && !eqIgnoreCase2) {
+            val isHttp = "http".equals(scheme, ignoreCase = true)
+            val isHttps = "https".equals(scheme, ignoreCase = true)
+            if (!isHttp && !isHttps) {
                 throw IllegalArgumentException("Invalid DSN scheme: $scheme")
             }
             val userInfo = uri.userInfo
             if (userInfo == null || userInfo.isEmpty()) {
                 throw IllegalArgumentException("Invalid DSN: No public key provided.")
             }
-            val ss = userInfo.split(":".toRegex()).toTypedArray()
-            if (ss[0] == null || ss[0].isEmpty()) {
+            val keys = userInfo.split(":".toRegex()).toTypedArray()
+            if (keys[0] == null || keys[0].isEmpty()) {
                 throw IllegalArgumentException("Invalid DSN: No public key provided.")
             }
-            if (ss.size > 1) {
-                val secretKey = ss[1]
+            if (keys.size > 1) {
+                val secretKey = keys[1]
             }
             var path = uri.path
-            // Example: path "/a/b/42/" becomes "/a/b/42", so i is 5, s1 is "/a/b/", projectId is
-            // "42" and rest is "/a/b/api/42".
+            // Example: path "/a/b/42/" becomes "/a/b/42", so i is 5, basePath is "/a/b/", projectId
+            // is "42" and rest is "/a/b/api/42".
             if (path.endsWith("/")) {
                 path = path.substring(0, path.length - 1)
             }
             val i = path.lastIndexOf("/") + 1
-            var s1 = path.substring(0, i)
-            if (!s1.endsWith("/")) {
-                s1 = "$s1/"
+            var basePath = path.substring(0, i)
+            if (!basePath.endsWith("/")) {
+                basePath = "$basePath/"
             }
             val projectId = path.substring(i)
 
@@ -209,9 +209,9 @@ Action, Deferred.DeferredHandler<Any?>, Consumer, Consumer2, OnCompleteListener<
             }
             val host = uri.host
             val port = uri.port
-            val rest = "${s1}api/$projectId"
+            val rest = "${basePath}api/$projectId"
 
-            URI(scheme, null as String?, host, port, rest, null as String?, null as String?)
+            URI(scheme, null, host, port, rest, null, null)
 
         } catch (throwable: Throwable) {
             // Catching Throwable also rewraps the IllegalArgumentExceptions thrown above, and any
