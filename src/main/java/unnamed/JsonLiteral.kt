@@ -1,24 +1,24 @@
 package unnamed
 
-class RichText(body: String, val formatted: Boolean) : ContentBase() {
+class JsonLiteral(body: String, val isString: Boolean) : ContentBase() {
 
-    val content: String = body.toString()
+    val content: String = body
 
     override fun getBody(): String = content
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        other as RichText
-        return formatted == other.formatted && content == other.content
+        other as JsonLiteral
+        return isString == other.isString && content == other.content
     }
 
     override fun hashCode(): Int {
-        val hashCode = formatted.hashCode() * 31
+        val hashCode = isString.hashCode() * 31
         return content.hashCode() + hashCode
     }
 
     override fun toString(): String {
-        return if (formatted) buildString { HtmlFormatter.format(content, this) } else content
+        return if (isString) buildString { JsonStringQuoting.printQuoted(content, this) } else content
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 // Stand-in for kotlinx-serialization's internal printQuoted (JSON string quoting); only the members
 // the first-commit pieces call.
-object HtmlFormatter {
-    fun format(value: String, out: StringBuilder) {
+object JsonStringQuoting {
+    fun printQuoted(value: String, out: StringBuilder) {
     }
 }
