@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in for kotlin.collections.EmptyList as ParagraphParams.java reads it.
+// Stand-in for kotlin.collections.EmptyList as VectorGroupParams.java reads it.
 class EmptyItems private constructor() {
     companion object {
         @JvmField

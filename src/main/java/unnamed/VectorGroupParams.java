@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParagraphParams {
-    public final String text;
+public final class VectorGroupParams {
+    public final String name;
     public final float angle;
     public final float originX;
     public final float originY;
@@ -19,9 +19,9 @@ public final class ParagraphParams {
      * Each set bit in defaultsMask replaces the matching argument with its default. For example, a
      * mask of 48 (16 | 32) resets both scales to 1.
      */
-    public ParagraphParams(String text, float angle, float originX, float originY, float scaleX, float scaleY, float offsetX, float offsetY, List children, int defaultsMask) {
+    public VectorGroupParams(String name, float angle, float originX, float originY, float scaleX, float scaleY, float offsetX, float offsetY, List children, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            text = "";
+            name = "";
         }
 
         if ((defaultsMask & 2) != 0) {
@@ -57,7 +57,7 @@ public final class ParagraphParams {
             children = EmptyItems.INSTANCE;
         }
 
-        this.text = text;
+        this.name = name;
         this.angle = angle;
         this.originX = originX;
         this.originY = originY;
