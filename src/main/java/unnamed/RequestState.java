@@ -9,9 +9,9 @@ public final class RequestState {
 
     public long timestamp;
 
-     public LayoutDirectionValue scope;
+     public LayoutDirectionValue layoutDirection;
 
-    public DensityScope dispatcher;
+    public DensityScope density;
 
     public StateJob job;
 
