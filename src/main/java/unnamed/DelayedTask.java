@@ -28,14 +28,11 @@ public abstract class DelayedTask
     {
         this.scheduledAt = 0L;
         Handler handler = this.getHandler();
-        Runnable task = this.runnable;
-        handler.removeCallbacks(task);
+        handler.removeCallbacks(this.runnable);
     }
 
     public final void schedule(long delayMs)
     {
-
-
         this.cancel();
 
         if (delayMs < 0L)
@@ -49,19 +46,13 @@ public abstract class DelayedTask
         scheduledAt = now;
 
         Handler handler = getHandler();
-        TaskRunnable runnableTask = this.runnable;
-
-        long delayVal = delayMs;
-        boolean posted = handler.postDelayed(runnableTask, delayVal);
-        if (posted == true)
+        boolean posted = handler.postDelayed(this.runnable, delayMs);
+        if (posted)
         {
             return;
         }
 
-
-        ServiceHost serviceHost = this.host;
-        String message = "Failed to schedule delayed post. time";
-        serviceHost.getLog().warnings.report(delayVal, message);
+        this.host.getLog().warnings.report(delayMs, "Failed to schedule delayed post. time");
     }
 
     public abstract void run();

@@ -15,25 +15,25 @@ public final class TextViewAttributeLoader {
 
     public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray obtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attrs, Styleables.TEXT_VIEW, defStyleAttr, 0);
-        boolean z;
+        boolean enabled;
         try {
             // Attribute index 14 defaults to true when it is not set
             if (obtainStyledAttributes.hasValue(14)) {
-                z = obtainStyledAttributes.getBoolean(14, true);
+                enabled = obtainStyledAttributes.getBoolean(14, true);
             } else {
-                z = true;
+                enabled = true;
             }
         } finally {
             obtainStyledAttributes.recycle();
         }
-        applyEnabled(z);
+        applyEnabled(enabled);
     }
 
-    public final void setEnabled(boolean z) {
-        ((EnabledStateHelper) this.styleDelegate.delegate).setEnabled(z);
+    public final void setEnabled(boolean enabled) {
+        ((EnabledStateHelper) this.styleDelegate.delegate).setEnabled(enabled);
     }
 
-    public final void applyEnabled(boolean z) {
-        ((EnabledStateHelper) this.styleDelegate.delegate).applyEnabled(z);
+    public final void applyEnabled(boolean enabled) {
+        ((EnabledStateHelper) this.styleDelegate.delegate).applyEnabled(enabled);
     }
 }

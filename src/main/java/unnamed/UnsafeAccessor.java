@@ -17,29 +17,17 @@ public final class UnsafeAccessor
 
     public static Unsafe getUnsafe() throws IllegalAccessException
     {
-
-        Unsafe instance;
-
-
         Field[] declaredFields = Unsafe.class.getDeclaredFields();
         for (Field field : declaredFields)
         {
             field.setAccessible(true);
-
-
             Object obj = field.get(null);
-
-
             Class unsafeClass = Unsafe.class;
-            if (unsafeClass.isInstance(obj) == true)
+            if (unsafeClass.isInstance(obj))
             {
-                instance =
-                        (Unsafe) unsafeClass.cast(obj);
-                return instance;
+                return (Unsafe) unsafeClass.cast(obj);
             }
         }
-
-        instance = null;
-        return instance;
+        return null;
     }
 }
