@@ -386,7 +386,6 @@ class FunctionReferenceAdapter(
             }
             else -> (p1 as KeyEventHolder).event.let { event ->
                 val inputController = receiver as TextInputHandler
-                val holder = inputController
 
                 // Only key-down events that yield a printable code point count as text.
                 // unicodeChar is 0 when the key has no character, and Character.isISOControl(0) is
@@ -403,13 +402,13 @@ class FunctionReferenceAdapter(
                             if ((raw and KeyCharacterMap.COMBINING_ACCENT) != 0) {
                                 // A dead-key press commits nothing. The event then continues into
                                 // the command lookup with no character.
-                                holder.deadKey.pendingDeadChar =
+                                inputController.deadKey.pendingDeadChar =
                                     raw and KeyCharacterMap.COMBINING_ACCENT_MASK
                                 null
                             } else {
-                                val pending = holder.deadKey.pendingDeadChar
+                                val pending = inputController.deadKey.pendingDeadChar
                                 if (pending != null) {
-                                    holder.deadKey.pendingDeadChar = null
+                                    inputController.deadKey.pendingDeadChar = null
                                     // getDeadChar returns 0 when the accent and the character have
                                     // no combined form. In that case the plain character is
                                     // committed and the accent is dropped. Either way the pending
@@ -430,19 +429,19 @@ class FunctionReferenceAdapter(
                         TextCommit(String(Character.toChars(it)), relativeCursorPosition = 1)
                     }
 
-                val commitState = holder.composing
-                val committer = holder.editable
+                val composing = inputController.composing
+                val editable = inputController.editable
 
                 val handled = when {
                     // When the field is not editable, a printable key returns false right away. It
                     // is never looked up as a command key.
-                    character != null -> if (committer) {
-                        holder.sendEdit(
+                    character != null -> if (editable) {
+                        inputController.sendEdit(
                             EditCommands.commitText(character)
                         )
                         // The composing range is cleared after a direct commit, so later edits are
                         // not treated as part of an earlier composition.
-                        commitState.range = null
+                        composing.range = null
 
                         true
                     } else {
@@ -622,7 +621,7 @@ class FunctionReferenceAdapter(
                         if (command != null) {
                             // Commands that change text are refused on a non-editable field. Pure
                             // movement and selection commands still run.
-                            if (command.editsText && !committer) {
+                            if (command.editsText && !editable) {
                                 false
                             } else {
                                 // The consumed flag starts true and is passed into CommandRunner,
@@ -642,7 +641,7 @@ class FunctionReferenceAdapter(
                                         inputController.fieldValue,
                                         inputController.drawState,
                                         inputController.textLayout.currentState(),
-                                        commitState
+                                        composing
                                     )
                                 ).let { apply ->
                                     if (
