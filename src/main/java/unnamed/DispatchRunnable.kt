@@ -51,23 +51,23 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
 
             3 -> {
                 val viewGroup = this.target as ViewGroup
-                val value = this.extra as View
-                val value2 = this.value as androidx.fragment.app.c
-                // The view's transition on viewGroup ends before value2 is passed on.
-                viewGroup.endViewTransition(value)
-                value2.c.a.c(value2)
+                val view = this.extra as View
+                val animationEffect = this.value as androidx.fragment.app.c
+                // The view's transition on viewGroup ends before animationEffect is passed on.
+                viewGroup.endViewTransition(view)
+                animationEffect.c.a.c(animationEffect)
             }
 
             4 -> {
-                val value3 = this.value as androidx.fragment.app.g
+                val transitionEffect = this.value as androidx.fragment.app.g
                 val fragment = (this.target as androidx.fragment.app.G).c
                 val fragment2 = (this.extra as androidx.fragment.app.G).c
-                val `_flag` = value3.o
-                val list = value3.n
+                val list = transitionEffect.n
                 val impl = FragmentTransitions.platformImpl
-                // When value3.o is set, the callback comes from the fragment in extra; otherwise
-                // it comes from the one in target. It is told the shared elements' names and views.
-                val callback = if (`_flag`) {
+                // When transitionEffect.o is set, the callback comes from the fragment in extra;
+                // otherwise it comes from the one in target. It is told the shared elements' names
+                // and views.
+                val callback = if (transitionEffect.o) {
                     fragment2.getEnterTransitionCallback()
                 } else {
                     fragment.getEnterTransitionCallback()
@@ -76,30 +76,30 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
             }
 
             5 -> {
-                val value4 = this.value as Rect
-                ImplHolder.getBoundsOnScreen(value4, this.extra as View)
+                val bounds = this.value as Rect
+                ImplHolder.getBoundsOnScreen(bounds, this.extra as View)
             }
 
             6 -> {
-                val b = this.target as EmojiCompatLoader
+                val loader = this.target as EmojiCompatLoader
                 val emojiCompatSupport = this.extra as EmojiCompatSupport
-                val value5 = this.value as ThreadPoolExecutor
+                val executor = this.value as ThreadPoolExecutor
                 // Any failure, including a missing font config, is reported through onFailed and
                 // shuts the executor down. On success the executor stays alive for the loader.
                 try {
-                    val config = EmojiCompatSupport.fontConfig(b.context)
+                    val config = EmojiCompatSupport.fontConfig(loader.context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
                     val fontCallbackHolder = config.loader as FontCallbackHolder
                     // The executor is assigned under the holder's lock so code synchronizing on
                     // that lock sees it.
                     synchronized(fontCallbackHolder.lock) {
-                        fontCallbackHolder.executor = value5
+                        fontCallbackHolder.executor = executor
                     }
-                    val fontResultCallback = FontResultCallback(emojiCompatSupport, value5)
+                    val fontResultCallback = FontResultCallback(emojiCompatSupport, executor)
                     (config.loader as MetadataLoader).load(fontResultCallback)
                 } catch (th: Throwable) {
                     emojiCompatSupport.onFailed(th)
-                    value5.shutdown()
+                    executor.shutdown()
                 }
             }
 
@@ -163,9 +163,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
             13 -> {
                 val scheduler = this.target as JobScheduler
                 val future = this.extra as ListenableFuture<*>
-                val value8 = this.value as JobHolder
+                val holder = this.value as JobHolder
                 // Reschedule unless the work reported otherwise.
-                val z = try {
+                val reschedule = try {
                     // This blocks until the future completes.
                     future.get() as Boolean
                 } catch (ignored: InterruptedException) {
@@ -174,19 +174,19 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val extra: Any?, @J
                     true
                 }
                 synchronized(scheduler.lock) {
-                    val jobSpec = EmojiCompatSupport.idOf(value8.spec)
-                    val str = jobSpec.id
+                    val jobSpec = EmojiCompatSupport.idOf(holder.spec)
+                    val workSpecId = jobSpec.id
                     // The entry is removed only if it still maps to this holder, so a newer holder
                     // stored under the same id survives.
-                    if (scheduler.findWork(str) == value8) {
-                        scheduler.removeWork(str)
+                    if (scheduler.findWork(workSpecId) == holder) {
+                        scheduler.removeWork(workSpecId)
                     }
                     val logger = Logger.get()
                     val tag = JobScheduler.TAG
-                    logger.debug(tag, JobScheduler::class.java.simpleName + " " + str + " executed; reschedule = " + z)
+                    logger.debug(tag, JobScheduler::class.java.simpleName + " " + workSpecId + " executed; reschedule = " + reschedule)
                     // Listeners are notified while the scheduler lock is still held.
                     for (listener in scheduler.listeners as ArrayList<JobListener>) {
-                        listener.onExecuted(jobSpec, z)
+                        listener.onExecuted(jobSpec, reschedule)
                     }
                 }
             }
