@@ -34,45 +34,45 @@ class Http2ReaderTask(
             else -> {
                 (owner as xU).run {
                     (payload as kH0).let {
-                        val iy = Iy0(0)
-                        val peerSettings = e
+                        val newSettings = Iy0(0)
+                        val connection = e
                         var delta: Long = 0
                         var streamsToNotify: Array<JU>? = null
-                        // Lock order is peerSettings.O, then peerSettings; taking them in another
+                        // Lock order is connection.O, then connection; taking them in another
                         // order elsewhere could deadlock.
-                        synchronized(peerSettings.O) {
-                            synchronized(peerSettings) {
-                                val oldSettings = peerSettings.I
-                                iy.d = kH0().apply { b(oldSettings); b(it) }
+                        synchronized(connection.O) {
+                            synchronized(connection) {
+                                val oldSettings = connection.I
+                                newSettings.d = kH0().apply { b(oldSettings); b(it) }
 
                                 // delta is the change in a(); for example, 65535 to 100000 gives
                                 // 34465, which is added to every stream below.
-                                delta = (iy.d as kH0).a().toLong() - oldSettings.a()
+                                delta = (newSettings.d as kH0).a().toLong() - oldSettings.a()
                                 // Streams are copied to an array under the lock, so they can be
                                 // adjusted after it is released.
-                                streamsToNotify = if (delta != 0L && peerSettings.e.isNotEmpty()) {
-                                    peerSettings.e.values.toTypedArray()
+                                streamsToNotify = if (delta != 0L && connection.e.isNotEmpty()) {
+                                    connection.e.values.toTypedArray()
                                 } else {
                                     null
                                 }
-                                peerSettings.I = iy.d as kH0
+                                connection.I = newSettings.d as kH0
                                 // The onSettings callback is queued as a type-0 task instead of
                                 // running while these locks are held.
-                                peerSettings.B.c(
+                                connection.B.c(
                                     Http2ReaderTask(
-                                        (0),
-                                        peerSettings, iy,
-                                        "${peerSettings.i} onSettings"
+                                        0,
+                                        connection, newSettings,
+                                        "${connection.i} onSettings"
                                     ),
                                     0L
                                 )
                             }
                             try {
-                                // A failure is passed to peerSettings.c rather than thrown, so
+                                // A failure is passed to connection.c rather than thrown, so
                                 // this task still finishes.
-                                peerSettings.O.a(iy.d as kH0)
+                                connection.O.a(newSettings.d as kH0)
                             } catch (e: IOException) {
-                                peerSettings.c(e)
+                                connection.c(e)
                             }
                         }
 
