@@ -41,7 +41,7 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
 
                 // This steps back from the midpoint to the previous newline, or to -1, so that
                 // start is the first byte of an entry.
-                while (mid1 > -1 && bs[mid1] != (10).toByte()) {
+                while (mid1 > -1 && bs[mid1] != 10.toByte()) {
                     --mid1
                 }
 
@@ -52,7 +52,7 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
                     end = start + offset
                     // The forward scan has no bound check, so bs must end with a newline byte
                     // (10).
-                    if (bs[end] == (10).toByte()) {
+                    if (bs[end] == 10.toByte()) {
                         break
                     }
                     ++offset
@@ -140,37 +140,37 @@ open class TypefaceProviderHub(val kind: Int) : yj0, GH, VJ, ow0, FY, Uj0, vD, u
         @JvmStatic
         fun interpolateWeight(f: Float, fs: FloatArray, fs1: FloatArray): Float {
             val absWeight = Math.abs(f)
-            val signum = Math.signum(f);
-            val index = fs.binarySearch(absWeight);
+            val signum = Math.signum(f)
+            val index = fs.binarySearch(absWeight)
             if (index >= 0) {
-                return signum * fs1[index];
+                return signum * fs1[index]
             }
             // binarySearch returns -(insertion+1), so this gives the index just before |f|. A
             // result of -1 means interpolating from (0, 0). For example, fs=[1,2], fs1=[10,30] and
             // f=-1.5 give endIndex 0, fraction 0.5 and a result of -20.
-            val endIndex = -(index + 1) - 1 // index of the item *before* absWeight;
+            val endIndex = -(index + 1) - 1 // index of the item *before* absWeight
             if (endIndex >= fs.size - 1) {
                 // beyond the last entry, scale by the ratio of the last pair
-                val maxTag = fs[fs.size - 1];
-                val maxRet = fs1[fs.size - 1];
+                val maxTag = fs[fs.size - 1]
+                val maxRet = fs1[fs.size - 1]
                 if (maxTag == 0.0f) {
-                    return 0.0f;
+                    return 0.0f
                 } else {
                     // This multiplies by the signed f. For example, a last pair of (2, 30) and f=4
                     // gives 60.
-                    return maxRet / maxTag * f;
+                    return maxRet / maxTag * f
                 }
             }
             val beginStart = if (endIndex == -1) 0.0f else fs[endIndex]
             val endStart = if (endIndex == -1) 0.0f else fs1[endIndex]
             val endEnd = fs[endIndex + 1]
             val endRet = fs1[endIndex + 1]
-            val deltaStart = endEnd - beginStart;
+            val deltaStart = endEnd - beginStart
             // Equal neighbours give fraction 0, which avoids dividing by zero.
-            val fraction = if (beginStart == endEnd) 0.0f else (absWeight - beginStart) / deltaStart;
-            val clampedInterpolatedFraction = Math.max(0.0f, Math.min(1.0f, fraction));
-            val interpolatedSize = (endRet - endStart) * clampedInterpolatedFraction + endStart;
-            return interpolatedSize * signum;
+            val fraction = if (beginStart == endEnd) 0.0f else (absWeight - beginStart) / deltaStart
+            val clampedInterpolatedFraction = Math.max(0.0f, Math.min(1.0f, fraction))
+            val interpolatedSize = (endRet - endStart) * clampedInterpolatedFraction + endStart
+            return interpolatedSize * signum
         }
 
         @JvmStatic
