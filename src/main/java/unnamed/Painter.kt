@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.unit.LayoutDirection
+
 abstract class Painter {
     /**
      * Size of the drawable
@@ -7,13 +11,13 @@ abstract class Painter {
     abstract val intrinsicSize: Long
 
     @JvmField
-    var paint: SurfacePainter? = null
+    var paint: Paint? = null
 
     /**
      * Filter that was last applied to the drawable
      */
     @JvmField
-    var colorFilter: TintFilter? = null
+    var colorFilter: ColorFilter? = null
 
     /**
      * Alpha value that was last applied to the drawable
@@ -22,7 +26,7 @@ abstract class Painter {
     var alpha: Float = 1.0f
 
     @JvmField
-    var layoutDirection = DrawDirection.Ltr
+    var layoutDirection = LayoutDirection.Ltr
 
     init {
         DrawCallback(8, this)
@@ -38,13 +42,13 @@ abstract class Painter {
     /**
      * Callback invoked when the filter used for drawing changes.
      */
-    abstract fun applyColorFilter(colorFilter: TintFilter?)
+    abstract fun applyColorFilter(colorFilter: ColorFilter?)
 
     /**
      * Callback invoked when the layout direction of the drawing environment changes.
      * Does nothing by default.
      */
-    open fun onLayoutDirectionChanged(layoutDirection: DrawDirection) {}
+    open fun onLayoutDirectionChanged(layoutDirection: LayoutDirection) {}
 
     /**
      * The alpha, filter and direction callbacks fire only when the value differs from the cached
@@ -52,7 +56,7 @@ abstract class Painter {
      * and is retried on the next draw.
      */
     fun draw(
-            event: DrawEvent, size: Long, alpha: Float, colorFilter: TintFilter?
+            event: DrawEvent, size: Long, alpha: Float, colorFilter: ColorFilter?
     ) {
         // update properties
         if (this.alpha != alpha) {
