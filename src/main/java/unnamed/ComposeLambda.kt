@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.paging.LoadType
 
 /**
@@ -25,7 +32,7 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
      * Fixes mode 17. The cells argument is not stored; that branch always splits the width into
      * three lanes.
      */
-    constructor(padding: PaddingSpec, cells: CellSpec, arrangement: ColumnArrangement) : this(padding, 17, arrangement)
+    constructor(padding: PaddingValues, cells: StaggeredGridCells, arrangement: ColumnArrangement) : this(padding, 17, arrangement)
 
     /**
      * The arguments depend on mode: composer and changed flags for composable branches, measure
@@ -145,7 +152,7 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
                 } else {
                     val modifier = androidx.compose.foundation.layout.c.g(
                         androidx.compose.foundation.layout.d.a(ModifierCompanion.instance, DefaultSizes.minWidth, DefaultSizes.minHeight),
-                        capturedFirst as PaddingSpec
+                        capturedFirst as PaddingValues
                     )
                     // Children are placed from the start edge and centred vertically.
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 54)
@@ -223,9 +230,9 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
                 return Unit
             }
             11 -> {
-                val prog = p1 as PointerChange
+                val prog = p1 as PointerInputChange
                 val share = (p2 as PackedOffset).packed
-                VelocityTracking.addChange(capturedFirst as MotionTracker, prog)
+                VelocityTracking.addChange(capturedFirst as VelocityTracker, prog)
                 val events = (capturedSecond as DragNode).events
                 events?.send(DragDelta(share))
                 return Unit
@@ -363,8 +370,8 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
                 val slotProvider = ItemMeasureScope(value, layoutReference)
                 val constraints = LayoutConstraints(constraintsValue)
                 // Constraints are wrapped again before being passed on, and the result must be a
-                // MeasureOutput.
-                return (capturedSecond as Function2<Any?, Any?, Any?>).invoke(slotProvider, constraints) as MeasureOutput
+                // MeasureResult.
+                return (capturedSecond as Function2<Any?, Any?, Any?>).invoke(slotProvider, constraints) as MeasureResult
             }
             16 -> {
                 val composer = p1 as UiComposer
@@ -388,8 +395,8 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
                 if (LayoutConstraints.maxWidth(constraints) == Int.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalStaggeredGrid's width should be bound by parent.")
                 }
-                val typeScope = Direction.Ltr
-                val value = capturedFirst as PaddingSpec
+                val typeScope = LayoutDirection.Ltr
+                val value = capturedFirst as PaddingValues
                 val spacer = androidx.compose.foundation.layout.c.d(value, typeScope)
                 val invoke = androidx.compose.foundation.layout.c.c(value, typeScope) + spacer
                 // Width left after the start and end padding, both taken with left-to-right
@@ -425,7 +432,7 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
                 val positions = IntArray(size)
                 // Positions are computed inside the padded width, left to right, and filled into
                 // the positions array.
-                value2.arrange(slotList, param, sizes, Direction.Ltr, positions)
+                value2.arrange(slotList, param, sizes, LayoutDirection.Ltr, positions)
                 return SlotSizes(positions, sizes)
             }
             18 -> {
@@ -456,7 +463,7 @@ class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: 
                 } else {
                     val entry = capturedFirst as BackStackEntry
                     val destination = entry.destination as ComposableDestination
-                    destination.content.invoke(capturedSecond as AnimatedScope, entry, composer, 0)
+                    destination.content.invoke(capturedSecond as AnimatedContentScope, entry, composer, 0)
                 }
                 return Unit
             }

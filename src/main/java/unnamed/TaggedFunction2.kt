@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.paging.LoadType
 
 /**
@@ -519,7 +520,7 @@ class TaggedFunction2(
             }
             else -> {
                 val size = (p1 as SizeValue).packed
-                val direction = p2 as LayoutDirectionKind
+                val direction = p2 as LayoutDirection
                 // The aligned offset is computed from a zero source size into the given size.
                 val offset = (target as Aligner).align(0L, size, direction)
                 IntOffsetValue(offset)

@@ -2,6 +2,8 @@
 // members the first-commit pieces call.
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 interface Aligner {
-    fun align(size: Long, space: Long, layoutDirection: LayoutDirectionKind): Long
+    fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long
 }

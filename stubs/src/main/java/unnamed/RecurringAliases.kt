@@ -1,8 +1,6 @@
 // Library names that several pieces use under other names, mapped to the real public types.
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-
 typealias h30<R> = kotlin.jvm.internal.Lambda<R>
 typealias Lambda = kotlin.jvm.internal.Lambda<*>
 typealias Serializable = kotlinx.serialization.Serializable
@@ -13,4 +11,3 @@ typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias NodeComposerImpl = androidx.compose.runtime.Composer
 
 typealias Modifier = androidx.compose.ui.Modifier
-typealias Direction = LayoutDirection

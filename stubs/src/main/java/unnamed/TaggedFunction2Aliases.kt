@@ -8,7 +8,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.Continuation
 
 typealias EnterExitState = RealEnterExitState
@@ -20,4 +19,3 @@ typealias MutableStateValue = MutableState<Any?>
 typealias SnapshotStateValue = SnapshotMutableState<Any?>
 typealias RecomposerState = Recomposer.State
 typealias PendingContinuation = Continuation<Unit>
-typealias LayoutDirectionKind = LayoutDirection
