@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
     jP0(2, completion), (Any?, Any?) -> Any? {
 
@@ -11,7 +14,7 @@ class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every invoke builds a fresh instance, so each call starts at label 0.
-        return (create(p1 as Ww, p2 as Tv) as LoadSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Tv) as LoadSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -19,7 +22,7 @@ class LoadSuspendLambda(val owner: StateOwner, completion: Tv) :
      * and finishes with Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = Xw.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 Xw0.E(result)
