@@ -15,7 +15,7 @@ import androidx.paging.LoadType
  * capturedSecond and the arguments to its own types, so a mode paired with captures of other types
  * throws ClassCastException when invoked.
  */
-class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: Any?) : BaseLambda(2), Function2<Any?, Any?, Any?> {
+class ComposeLambda(val capturedFirst: Any?, val mode: Int, val capturedSecond: Any?) : LambdaBase(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The tag is not stored; only mode and the two captures are kept.

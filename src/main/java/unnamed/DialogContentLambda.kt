@@ -1,6 +1,6 @@
 package unnamed
 
-class DialogContentLambda : BaseLambda, (Composer, Int) -> Unit {
+class DialogContentLambda : LambdaBase, (Composer, Int) -> Unit {
     @JvmField val kind: Int
     @JvmField val modifier: Modifier
     @JvmField val content: ComposableContent

@@ -4,9 +4,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlin.reflect.KClass
 
-// Library names that the files use under their R8 names.
-typealias BaseLambda = LambdaBase
-
 /**
  * SealedClassSerializer as the hand-copied serializer table builds it. Only its public constructor is reachable, which
  * takes no class annotations.

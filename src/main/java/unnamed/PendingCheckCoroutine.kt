@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.coroutineContext
 
 suspend fun runPendingCheck(owner: z8, callback: yX) {
@@ -7,5 +8,5 @@ suspend fun runPendingCheck(owner: z8, callback: yX) {
     // Returns without collecting when owner supplies no flow.
     val flow = owner.i() ?: return
     // Collecting never completes normally
-    (flow as OH0<Any?>).collect(FlowCollector2(0, callback))
+    (flow as MutableSharedFlow<Any?>).collect(FlowCollector2(0, callback))
 }

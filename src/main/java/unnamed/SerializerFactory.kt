@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
 
 /** Several no-argument lambdas in one class; [index] selects the body. */
-class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> Any? {
+class SerializerFactory(arity: Int, val index: Int) : Lambda<Any?>(arity), () -> Any? {
 
     /**
      * Each shared instance fixes one index, and every one passes arity 0.
@@ -22,7 +23,7 @@ class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> An
     override fun invoke(): Any? {
         return when (this.index) {
             0 -> {
-                // Names follow the order of values(). Where ee.y gives null, as for the tenth
+                // Names follow the order of values(). Where getOrNull gives null, as for the tenth
                 // slot, the constant's own name is used.
                 val values = HapticFeedbackType.values()
                 val names = arrayOf<String?>(
@@ -35,9 +36,9 @@ class SerializerFactory(arity: Int, val index: Int) : h30<Any?>(arity), () -> An
                     values.size
                 )
                 for ((i2, entry) in values.withIndex()) {
-                    val name = ee.y(i2, names) ?: entry.name
+                    val name = names.getOrNull(i2) ?: entry.name
                     descriptor.addElement(name, false)
-                    val annotations = ee.y(i2, entryAnnotations)
+                    val annotations = entryAnnotations.getOrNull(i2)
                     if (annotations != null) {
                         for (annotation in annotations) {
                             var list = descriptor.elementAnnotations[descriptor.lastIndex]

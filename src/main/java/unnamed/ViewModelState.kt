@@ -6,10 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlin.coroutines.CoroutineContext
 
@@ -23,12 +21,6 @@ object LoadingEvent : RouteState()
 data class LoadUrlEvent(val url: String, val forceReload: Boolean) : RouteState()
 
 object ErrorEvent : RouteState()
-
-typealias OH0<T> = MutableSharedFlow<T>
-
-object ad0 {
-    suspend fun <T> d0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
-}
 
 /** A ViewModel that is also the scope of its own coroutines. */
 abstract class ScopedViewModel : ViewModel(), CoroutineScope {

@@ -1,7 +1,6 @@
 // Library names that several pieces use under other names, mapped to the real public types.
 package unnamed
 
-typealias h30<R> = kotlin.jvm.internal.Lambda<R>
 typealias Lambda = kotlin.jvm.internal.Lambda<*>
 typealias Serializable = kotlinx.serialization.Serializable
 
